@@ -1,0 +1,318 @@
+package app.databinding;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.j0;
+import com.blankj.utilcode.util.v;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.xuexiang.xui.utils.b;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+
+import xyz.doikki.videoplayer.player.VideoView;
+
+import common.Analytics;
+import app.demo.AppKeyHelper;
+import common.DpUtils;
+import common.LoadCallback;
+import app.demo.Logger;
+import common.PageUtils;
+import common.PagerIndicator;
+import common.PagerTitleView;
+import common.TabNavigatorAdapter;
+
+public class CategoryTabFragment extends BaseVideoFragment<VideoView, CategoryBinding, VideoViewModel> {
+    private List<CategoryItemModel> items = new ArrayList<>();
+    public CategoryItemModel selectedItem;
+    private boolean navReady = true;
+    private CategoryPagerAdapter tabAdapter;
+    private LottieAnimationView loadingView;
+    private int pageIndex = 1;
+
+    class PageLoadCallback implements LoadCallback<Integer> {
+        PageLoadCallback() {
+        }
+
+        @Override
+        public void call(Integer i) {
+            CategoryTabFragment.incrementPageIndex(CategoryTabFragment.this);
+            if (PageUtils.shouldPost(CategoryTabFragment.getPageIndex(CategoryTabFragment.this))) {
+                v.G(AppKeyHelper.restoreForApp(""), AppKeyHelper.restoreForApp("") + CategoryTabFragment.getPageIndex(CategoryTabFragment.this));
+                v.G(AppKeyHelper.restoreForApp(""), AppKeyHelper.restoreForApp("") + CategoryTabFragment.this.selectedItem.getCurrentIndex());
+                Analytics.onEvent(AppKeyHelper.restoreForApp(""), CategoryTabFragment.this.selectedItem.getCategory().getId());
+                LiveEventBus.get(AppKeyHelper.restoreForApp("")).post(CategoryTabFragment.getPageIndex(CategoryTabFragment.this));
+            }
+        }
+    }
+
+    @Override
+    public boolean useNetworkListener() {
+        return true;
+    }
+
+    @Override
+    public void initView(@NonNull CategoryBinding viewBinding) {
+        super.initView(viewBinding);
+        ((FrameLayout.LayoutParams) ((CategoryBinding) getViewBinding()).magicIndicator.getLayoutParams()).topMargin = b.n(getContext());
+        this.loadingView = viewBinding.loadingAnimation;
+        if (getViewModel() != null) {
+            viewBinding.btnRetry.setOnClickListener(view -> onRetryClick(view));
+            observeData();
+            attachPresenter();
+        }
+    }
+
+    private void attachPresenter() {
+        getViewModel().loadCategories(this);
+    }
+
+    public void countToSeventeen() {
+        for (int i = 0; i < 17; i++) {
+        }
+    }
+
+    private void observeData() {
+        ((VideoViewModel) getViewModel()).getCategories().observe(this, channelResponse -> {
+            setupTabs(channelResponse);
+        });
+        LiveEventBus.get(AppKeyHelper.restoreForApp(""), String.class).observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(@Nullable String str) {
+                CategoryTabFragment.hideLoadingFor(CategoryTabFragment.this);
+                CategoryTabFragment.showLoadingFor(CategoryTabFragment.this);
+            }
+        });
+        LiveEventBus.get(AppKeyHelper.restoreForApp(""), String.class).observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(@Nullable String str) {
+                CategoryTabFragment.hideLoadingFor(CategoryTabFragment.this);
+            }
+        });
+    }
+
+    private void onRetryClick(View view) {
+        attachPresenter();
+    }
+
+    public static CategoryTabFragment newInstance() {
+        CategoryTabFragment fragment = new CategoryTabFragment();
+        fragment.setArguments(new Bundle());
+        return fragment;
+    }
+
+    public void countToHundred() {
+        for (int i = 0; i < 100; i++) {
+        }
+    }
+
+    public void countToSeventyEight() {
+        for (int i = 0; i < 78; i++) {
+        }
+    }
+
+    public void countToFiftyNine() {
+        for (int i = 0; i < 59; i++) {
+        }
+    }
+
+    private void setupTabs(List<CategoryResponse.DataBean.Category> items) {
+        if (getActivity() != null) {
+            tabAdapter = new CategoryPagerAdapter(getActivity());
+            for (CategoryResponse.DataBean.Category item : items) {
+                tabAdapter.addPage(new CategoryItemModel(item).setLoadCallback(pageLoadCallback), item);
+            }
+            ((CategoryBinding) getViewBinding()).viewPager.setAdapter(tabAdapter);
+            MagicIndicator magicIndicator = ((CategoryBinding) getViewBinding()).magicIndicator;
+            CommonNavigator commonNavigator = new CommonNavigator(getContext());
+            commonNavigator.setAdapter(new TabNavigatorAdapter() {
+                @Override
+                public int getCount() {
+                    return items.size();
+                }
+
+                @Override
+                public PagerTitleView getTitleView(Context context, final int position) {
+                    ScaleTitleView simplePagerTitleView = new ScaleTitleView(context);
+                    simplePagerTitleView.setText(((CategoryResponse.DataBean.Category) items.get(position)).getName());
+                    simplePagerTitleView.setTextSize(18.0f);
+                    simplePagerTitleView.setMinScale(0.89f);
+                    simplePagerTitleView.setNormalColor(-520093697);
+                    simplePagerTitleView.setSelectedColor(-1);
+                    simplePagerTitleView.setShadowLayer(j0.b(1.0f), j0.b(1.0f), j0.b(1.0f), -871035863);
+                    simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            ((CategoryBinding) CategoryTabFragment.getBinding(CategoryTabFragment.this)).viewPager.setCurrentItem(position);
+                        }
+                    });
+                    return simplePagerTitleView;
+                }
+
+                @Override
+                public PagerIndicator getIndicator(Context context) {
+                    LinePagerIndicator indicator = new LinePagerIndicator(context);
+                    indicator.setMode(2);
+                    indicator.setYOffset(DpUtils.dp2px(context, 4.0d));
+                    indicator.setColors(Color.parseColor(AppKeyHelper.restoreForApp("")));
+                    indicator.setRoundRadius(DpUtils.dp2px(context, 1.0d));
+                    indicator.setLineHeight(DpUtils.dp2px(context, 2.0d));
+                    return indicator;
+                }
+            });
+            magicIndicator.setNavigator(commonNavigator);
+            this.navReady = false;
+            HorizontalScrollView horizontalScrollView = (HorizontalScrollView) c0.y(commonNavigator).f(AppKeyHelper.restoreForApp("")).j();
+            horizontalScrollView.setHorizontalFadingEdgeEnabled(true);
+            horizontalScrollView.setFadingEdgeLength(j0.b(40.0f));
+            ((CategoryBinding) getViewBinding()).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+
+                public long lastSwitchTime = System.currentTimeMillis();
+
+                @Override
+                public void onPageScrollStateChanged(int state) {
+                    super.onPageScrollStateChanged(state);
+                    magicIndicator.a(state);
+                }
+
+                @Override
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                    super.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                    magicIndicator.b(position, positionOffset, positionOffsetPixels);
+                }
+
+                @Override
+                public void onPageSelected(int position) {
+                    super.onPageSelected(position);
+                    magicIndicator.c(position);
+                    CategoryTabFragment.this.selectedItem = (CategoryItemModel) CategoryTabFragment.getTabAdapter(CategoryTabFragment.this).getPage(position);
+                    if (System.currentTimeMillis() - this.lastSwitchTime > 1000) {
+                        Analytics.onEvent(AppKeyHelper.restoreForApp(""), CategoryTabFragment.this.selectedItem.getCategory().getId());
+                        this.lastSwitchTime = System.currentTimeMillis();
+                    }
+                }
+            });
+        }
+    }
+
+    public void applyNetworkState(boolean connected) {
+        if (getActivity() != null && !getActivity().isFinishing()) {
+            if (!connected) {
+                ((CategoryBinding) getViewBinding()).noNetworkLayout.setVisibility(View.VISIBLE);
+                if (!this.navReady && ((CategoryBinding) getViewBinding()).viewPager.getChildCount() != 0 && ((CategoryBinding) getViewBinding()).viewPager != null) {
+                    this.selectedItem.pausePlay(this.selectedItem.getCurrentIndex());
+                }
+            } else if (isVisible()) {
+                ((CategoryBinding) getViewBinding()).noNetworkLayout.setVisibility(View.GONE);
+                if (((CategoryBinding) getViewBinding()).viewPager == null || this.tabAdapter == null || this.tabAdapter.getPageCount() <= 0 || !isVisible()) {
+                    if (((CategoryBinding) getViewBinding()).viewPager != null && this.tabAdapter == null) {
+                        attachPresenter();
+                        return;
+                    }
+                    return;
+                }
+                try {
+                    this.selectedItem.resumePlay(this.selectedItem.getCurrentIndex());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    private void showLoading() {
+        if (getActivity() != null && !getActivity().isFinishing()) {
+            ((CategoryBinding) getViewBinding()).loadingLayout.setVisibility(View.VISIBLE);
+            this.loadingView.setAnimation(AppKeyHelper.restoreForApp(""));
+            this.loadingView.setImageAssetsFolder(AppKeyHelper.restoreForApp(""));
+            this.loadingView.setRepeatCount(-1);
+            this.loadingView.F();
+        }
+    }
+
+    private void hideLoading() {
+        if (getActivity() != null && !getActivity().isFinishing()) {
+            ((CategoryBinding) getViewBinding()).loadingLayout.setVisibility(View.GONE);
+            if (this.loadingView != null && this.loadingView.B()) {
+                this.loadingView.q();
+            }
+        }
+    }
+
+    public void reportPlayStats() {
+        if (this.tabAdapter != null) {
+            for (int index = 0; index < this.tabAdapter.getItemCount(); index++) {
+                String cid;
+                CategoryItemModel item = (CategoryItemModel) this.tabAdapter.getPage(index);
+                String id = item.getCategory().getId();
+                if (Logger.get(AppKeyHelper.restoreForApp(""), AppKeyHelper.restoreForApp("")) == null || AppKeyHelper.restoreForApp("").equals(Logger.get(AppKeyHelper.restoreForApp(""), AppKeyHelper.restoreForApp("")))) {
+                    cid = AppKeyHelper.restoreForApp("");
+                } else {
+                    cid = AppKeyHelper.restoreForApp("");
+                }
+                int eventId = Integer.valueOf(cid);
+                Analytics.onEventWithValue(getActivity(), eventId, id, item.getPageNumber().intValue() - 1 + "");
+            }
+        }
+    }
+
+    @Override
+    public void onDisconnected() {
+        if (!NetworkUtils.K()) {
+            applyNetworkState(false);
+        }
+    }
+
+    @Override
+    public void onConnected(@Nullable NetworkUtils.j networkType) {
+        if (NetworkUtils.K()) {
+            applyNetworkState(true);
+        }
+    }
+
+    public static int incrementPageIndex(CategoryTabFragment x0) {
+        int i = x0.pageIndex;
+        x0.pageIndex = i + 1;
+        return i;
+    }
+
+    public static int getPageIndex(CategoryTabFragment x0) {
+        return x0.pageIndex;
+    }
+
+    public static ViewDataBinding getBinding(CategoryTabFragment x0) {
+        return x0.getViewBinding();
+    }
+
+    public static CategoryPagerAdapter getTabAdapter(CategoryTabFragment x0) {
+        return x0.tabAdapter;
+    }
+
+    public static void showLoadingFor(CategoryTabFragment x0) {
+        x0.showLoading();
+    }
+
+    public static void hideLoadingFor(CategoryTabFragment x0) {
+        x0.hideLoading();
+    }
+
+    private LoadCallback<Integer> pageLoadCallback = new PageLoadCallback();
+}

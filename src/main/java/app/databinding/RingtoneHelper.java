@@ -1,0 +1,278 @@
+package app.databinding;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.f0;
+import com.blankj.utilcode.util.q;
+import com.download.library.d;
+import com.download.library.e;
+
+import java.io.File;
+
+import app.demo.AppKeyHelper;
+import app.demo.DownloadTask;
+import app.demo.RingtoneCallback;
+
+public class RingtoneHelper {
+
+    private static final String channelId = "c";
+    private static final String storageDir = f0.g() + AppKeyHelper.transformForApp("");
+
+    public static String getChannelId() {
+        return channelId;
+    }
+
+    private static void setRingtoneLegacy(Context context, int type, String filePath, String title, RingtoneCallback callback) throws Exception {
+        String currentUri;
+        Uri uri;
+        String newUri;
+        Uri defaultRingtone = RingtoneManager.getActualDefaultRingtoneUri(context, 1);
+        Uri defaultNotification = RingtoneManager.getActualDefaultRingtoneUri(context, 2);
+        Uri defaultAlarm = RingtoneManager.getActualDefaultRingtoneUri(context, 4);
+        File file = new File(filePath);
+        ContentValues values = new ContentValues();
+        values.put(AppKeyHelper.transformForApp(""), file.getAbsolutePath());
+        values.put(AppKeyHelper.transformForApp(""), title);
+        values.put(AppKeyHelper.transformForApp(""), AppKeyHelper.transformForApp(""));
+        values.put(AppKeyHelper.transformForApp(""), true);
+        values.put(AppKeyHelper.transformForApp(""), true);
+        values.put(AppKeyHelper.transformForApp(""), true);
+        values.put(AppKeyHelper.transformForApp(""), true);
+        Uri baseUri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
+        try {
+            Cursor cursor = context.getContentResolver().query(baseUri, null, AppKeyHelper.transformForApp(""), new String[]{filePath}, null);
+            if (cursor.moveToFirst()) {
+                currentUri = cursor.getString(cursor.getColumnIndex(AppKeyHelper.transformForApp("")));
+            } else {
+                currentUri = "";
+            }
+            AppKeyHelper.transformForApp("");
+            context.getContentResolver().delete(baseUri, AppKeyHelper.transformForApp("") + file.getAbsolutePath() + AppKeyHelper.transformForApp(""), null);
+            uri = context.getContentResolver().insert(baseUri, values);
+        } catch (Exception e) {
+            currentUri = "";
+            if (callback != null) {
+                callback.onFailure(e.getMessage());
+            }
+            e.printStackTrace();
+            uri = null;
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append(AppKeyHelper.transformForApp(""));
+        sb.append(queryDisplayName(uri, context.getContentResolver()));
+        if (uri != null) {
+            String defaultRingtoneUri = defaultRingtone != null ? defaultRingtone.getLastPathSegment() : "";
+            String defaultNotificationUri = defaultNotification != null ? defaultNotification.getLastPathSegment() : "";
+            String defaultAlarmUri = defaultAlarm != null ? defaultAlarm.getLastPathSegment() : "";
+            // Defaults that pointed at the replaced entry are moved to the new one as well
+            if (type == 1 || defaultRingtoneUri.equals(currentUri)) {
+                defaultRingtone = uri;
+            }
+            if (type == 2 || defaultNotificationUri.equals(currentUri)) {
+                defaultNotification = uri;
+            }
+            if (type == 4 || defaultAlarmUri.equals(currentUri)) {
+                defaultAlarm = uri;
+            }
+            RingtoneManager.setActualDefaultRingtoneUri(context, 1, defaultRingtone);
+            RingtoneManager.setActualDefaultRingtoneUri(context, 2, defaultNotification);
+            RingtoneManager.setActualDefaultRingtoneUri(context, 4, defaultAlarm);
+            if (callback != null) {
+                callback.onSuccess();
+            }
+            if (type == 1) {
+                newUri = "i8HTydzckvXEifDHhvrnisSeh+TgjeXxipLi";
+            } else if (type == 2) {
+                newUri = "i8HTydzcnej7ifvXhvrnisSeh+TgjeXxipLi";
+            } else if (type != 4) {
+                return;
+            } else {
+                newUri = "i8HTydzcnf/Yh/bthvrnisSeh+TgjeXxipLi";
+            }
+            AppKeyHelper.transformForApp(newUri);
+            return;
+        }
+        if (callback != null) {
+            callback.onFailure(AppKeyHelper.transformForApp(""));
+        }
+    }
+
+    public static void downloadAudio(final String audioUrl, final String title, final RingtoneCallback callback) throws Exception {
+        d.q(AppContext.getContext()).C(new File(q.A(storageDir), title)).B(false).u(true).H(audioUrl).f(new e() {
+            @Override
+            public void onStart(String downloadId, String url, String title, String mimeType, long total, DownloadTask dlTask) {
+                super.onStart(downloadId, url, title, mimeType, total, dlTask);
+            }
+
+            @Override
+            public void onProgress(String progress, long currentLength, long totalLength, long speed) {
+                super.onProgress(progress, currentLength, totalLength, speed);
+                getChannelId();
+                StringBuilder sb = new StringBuilder();
+                sb.append(AppKeyHelper.transformForApp(""));
+                sb.append(currentLength);
+                sb.append(AppKeyHelper.transformForApp(""));
+                sb.append(progress);
+            }
+
+            @Override
+            public boolean onResult(Throwable error, Uri path, String url, DownloadTask dlTask) {
+                File file = new File(path.getPath());
+                if (file.exists()) {
+                    long size = file.length();
+                    getChannelId();
+                    StringBuilder sb2 = new StringBuilder();
+                    sb2.append(AppKeyHelper.transformForApp(""));
+                    sb2.append(title);
+                    sb2.append(AppKeyHelper.transformForApp(""));
+                    getChannelId();
+                    StringBuilder sb3 = new StringBuilder();
+                    sb3.append(AppKeyHelper.transformForApp(""));
+                    sb3.append(path);
+                    sb3.append(AppKeyHelper.transformForApp(""));
+                    sb3.append(url);
+                    sb3.append(AppKeyHelper.transformForApp(""));
+                    sb3.append(size);
+                    sb3.append(AppKeyHelper.transformForApp(""));
+                    sb3.append(path.getPath());
+                    sb3.append(AppKeyHelper.transformForApp(""));
+                    sb3.append(file.getName());
+                    if (size > 0) {
+                        try {
+                            RingtoneHelper.applyRingtone(file, path.getPath(), callback);
+                        } catch (Exception e) {
+                            RingtoneCallback ringtoneCallback = callback;
+                            if (ringtoneCallback != null) {
+                                ringtoneCallback.onFailure(e.getMessage());
+                            }
+                            e.printStackTrace();
+                        }
+                    } else {
+                        RingtoneCallback ringtoneCallback2 = callback;
+                        if (ringtoneCallback2 != null) {
+                            ringtoneCallback2.onFailure(AppKeyHelper.transformForApp(""));
+                        }
+                    }
+                }
+                return super.onResult(error, path, url, dlTask);
+            }
+        });
+    }
+
+    public static void applyRingtone(File file, String fileName, RingtoneCallback callback) throws Exception {
+        // Android 10 and later insert into the media store without deleting an older entry
+        if (Build.VERSION.SDK_INT >= 29) {
+            insertRingtoneScoped(AppContext.getContext(), file, file.getName(), callback);
+        } else {
+            setRingtoneLegacy(AppContext.getContext(), 1, fileName, file.getName(), callback);
+        }
+    }
+
+    public static void fetchAudio(String audioUrl, RingtoneCallback callback) {
+        String title = DownloadPaths.getFileNameByUrl(audioUrl);
+        String path = DownloadPaths.getFilePath(storageDir, title);
+        StringBuilder sb = new StringBuilder();
+        sb.append(AppKeyHelper.transformForApp(""));
+        sb.append(title);
+        sb.append(AppKeyHelper.transformForApp(""));
+        sb.append(path);
+        if (FileHelper.isFileExists(path)) {
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append(AppKeyHelper.transformForApp(""));
+            sb2.append(title);
+            sb2.append(AppKeyHelper.transformForApp(""));
+            try {
+                applyRingtone(new File(path), path, callback);
+            } catch (Exception e) {
+                if (callback != null) {
+                    callback.onFailure(e.getMessage());
+                }
+                e.printStackTrace();
+            }
+        } else {
+            StringBuilder sb3 = new StringBuilder();
+            sb3.append(AppKeyHelper.transformForApp(""));
+            sb3.append(title);
+            sb3.append(AppKeyHelper.transformForApp(""));
+            if (NetworkUtils.K()) {
+                try {
+                    downloadAudio(audioUrl, title, callback);
+                } catch (Exception e2) {
+                    if (callback != null) {
+                        callback.onFailure(e2.getMessage());
+                    }
+                    e2.printStackTrace();
+                }
+            } else if (callback != null) {
+                callback.onFailure(AppKeyHelper.transformForApp(""));
+            }
+        }
+    }
+
+    private static void insertRingtoneScoped(Context context, File srcFile, String title, RingtoneCallback callback) throws Exception {
+        AppKeyHelper.transformForApp("");
+        ContentValues values = new ContentValues();
+        values.put(AppKeyHelper.transformForApp(""), srcFile.getAbsolutePath());
+        values.put(AppKeyHelper.transformForApp(""), title);
+        values.put(AppKeyHelper.transformForApp(""), AppKeyHelper.transformForApp(""));
+        values.put(AppKeyHelper.transformForApp(""), title);
+        values.put(AppKeyHelper.transformForApp(""), storageDir);
+        values.put(AppKeyHelper.transformForApp(""), true);
+        values.put(AppKeyHelper.transformForApp(""), false);
+        values.put(AppKeyHelper.transformForApp(""), false);
+        values.put(AppKeyHelper.transformForApp(""), false);
+        ContentResolver resolver = context.getContentResolver();
+        Uri insert = resolver.insert(MediaStore.Audio.Media.getContentUriForPath(srcFile.getAbsolutePath()), values);
+        RingtoneManager.setActualDefaultRingtoneUri(context, 1, insert);
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    private static String queryDisplayName(Uri uri, ContentResolver contentResolver) {
+        String[] strArr = {AppKeyHelper.transformForApp("")};
+        Cursor query = contentResolver.query(uri, strArr, null, null, null);
+        query.moveToFirst();
+        String string = query.getString(query.getColumnIndex(strArr[0]));
+        query.close();
+        return string;
+    }
+
+    public void idleSpinDzi() {
+        for (int i = 0; i < 23; i++) {
+        }
+    }
+
+    public void idleSpinDzj() {
+        for (int i = 0; i < 91; i++) {
+        }
+    }
+
+    public void idleSpinDyd() {
+        for (int i = 0; i < 42; i++) {
+        }
+    }
+
+    public void idleSpinDyv() {
+        for (int i = 0; i < 38; i++) {
+        }
+    }
+
+    public void idleSpinDyi() {
+        for (int i = 0; i < 26; i++) {
+        }
+    }
+
+    public void idleSpinDza() {
+        for (int i = 0; i < 52; i++) {
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.demo;
+
+public class EntryStore {
+
+    public static void addUniqueEntry(String content) {
+        String oldEntries = Logger.get(StringCodec.decode("EhoIXRUtBA0TAw0BHAALAQ=="), "");
+        if (!oldEntries.contains(content)) {
+            String newEntries = oldEntries + content + StringCodec.decode("Tw==");
+            Logger.put(StringCodec.decode("EhoIXRUtBA0TAw0BHAALAQ=="), newEntries);
+        }
+    }
+
+    public static boolean containsEntry(String content) {
+        String oldEntries = Logger.get(StringCodec.decode("EhoIXRUtBA0TAw0BHAALAQ=="), "");
+        return oldEntries.contains(content);
+    }
+}

@@ -1,0 +1,7 @@
+package app.demo;
+
+public interface FlowProvider<T> {
+
+    @Provides
+    Publisher<T> provide();
+}

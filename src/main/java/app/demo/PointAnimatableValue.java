@@ -1,0 +1,40 @@
+package app.demo;
+
+import android.graphics.PointF;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Keyframes are held by reference; the list passed in is the one returned and animated.
+ */
+public class PointAnimatableValue implements AnimatableValue<PointF, PointF> {
+  private final List<Keyframe<PointF>> keyframes;
+
+  public PointAnimatableValue() {
+    // The default is a single keyframe at the origin in an immutable singleton list.
+    this.keyframes = Collections.singletonList(new Keyframe<>(new PointF(0, 0)));
+  }
+
+  public PointAnimatableValue(List<Keyframe<PointF>> keyframes) {
+    // Stored as given. An empty list makes createAnimation fail on get(0).
+    this.keyframes = keyframes;
+  }
+
+  @Override public com.airbnb.lottie.animation.keyframe.a<PointF, PointF> createAnimation() {
+    // Only the first keyframe is checked here, while isStaticAnimation also requires exactly one
+    // keyframe, so the two can disagree.
+    if (this.keyframes.get(0).isStatic()) {
+      return new com.airbnb.lottie.animation.keyframe.i(this.keyframes);
+    }
+    return new com.airbnb.lottie.animation.keyframe.h(this.keyframes);
+  }
+
+  @Override public List<Keyframe<PointF>> getKeyframes() {
+    return this.keyframes;
+  }
+
+  @Override public boolean isStaticAnimation() {
+    return this.keyframes.size() == 1 && this.keyframes.get(0).isStatic();
+  }
+}
