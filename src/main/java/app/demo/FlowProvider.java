@@ -1,5 +1,8 @@
 package app.demo;
 
+import dagger.Provides;
+import org.reactivestreams.Publisher;
+
 public interface FlowProvider<T> {
 
     @Provides

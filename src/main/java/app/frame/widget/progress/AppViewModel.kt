@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * Application-scoped view model. Everything beyond the empty onAttach is loop-only methods with no
+ * Application-scoped view model. Everything beyond the empty onLifecycleChanged is loop-only methods with no
  * state.
  */
 class AppViewModel(application: Application)
@@ -13,7 +13,7 @@ class AppViewModel(application: Application)
     /**
      * Attaching to a lifecycle owner does nothing for this model.
      */
-    override fun onAttach(lifecycleOwner: LifecycleOwner) {
+    override fun onLifecycleChanged(lifecycleOwner: LifecycleOwner) {
     }
 
     fun idleEight() {

@@ -31,6 +31,10 @@ class ProgressController(owner: AppCompatActivity) : LifecycleObserver {
     private val handler = Handler(Looper.getMainLooper())
     private var count = 0
 
+    init {
+        owner.lifecycle.addObserver(this)
+    }
+
     fun idleTick11() { for (i in 0 until 11) {} }
     fun prepareHide() { idleTick77(); for (i in 0 until 72) {} }
     fun prepareShow() { idleTick77(); for (i in 0 until 87) {} }
@@ -114,7 +118,7 @@ class ProgressController(owner: AppCompatActivity) : LifecycleObserver {
 
         progress!!.show()
 
-        val progressBar = view.findViewById<ImageView>(R.id.progress_icon)
+        val progressBar = view.findViewById<ImageView>(R.id.progress_icon)!!
         val anim = AnimationUtils.loadAnimation(appCompatActivity, R.anim.progress_anim)
         progressBar.startAnimation(anim)
     }

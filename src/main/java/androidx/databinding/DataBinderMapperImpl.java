@@ -1,0 +1,39 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.databinding.CommonDialogBindingImpl;
+
+import com.arthandroidog.alphone.ctscreen.R;
+
+/**
+ * The app's binding mapper, in the place where a data-binding compiler generates it: which binding
+ * class binds which of the app's layouts. The root of each of these layouts carries the tag
+ * "layout/NAME_0".
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final Map<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<>();
+
+    static {
+        LAYOUT_ID_BY_TAG.put("layout/aacl_qabdz_0", R.layout.aacl_qabdz);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        switch (layoutId) {
+            case R.layout.aacl_qabdz:
+                return new CommonDialogBindingImpl(component, view);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer layoutId = LAYOUT_ID_BY_TAG.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+}
