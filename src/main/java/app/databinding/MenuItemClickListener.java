@@ -2,12 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
+import app.demo.SettingItem;
+
 public final class MenuItemClickListener implements View.OnClickListener {
   public final MenuAdapter.ViewHolder viewHolder;
-  public final MenuItem item;
+  public final SettingItem item;
   public final MenuAdapter.ClickHandler.ItemClickTarget target;
 
-  public MenuItemClickListener(MenuAdapter.ViewHolder viewHolder, MenuItem item,
+  public MenuItemClickListener(MenuAdapter.ViewHolder viewHolder, SettingItem item,
                                MenuAdapter.ClickHandler.ItemClickTarget target) {
     this.viewHolder = viewHolder;
     this.item = item;
