@@ -45,7 +45,8 @@ public class DataBindingUtil {
     public static <T extends ViewDataBinding> T bind(View root, @Nullable DataBindingComponent component) {
         Object tag = root.getTag();
         if (!(tag instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
+            // A view that no binding layout made, such as a list's load-more row: it has no binding.
+            return null;
         }
         int layoutId = MAPPER.getLayoutId((String) tag);
         if (layoutId == 0) {

@@ -6,6 +6,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.databinding.CommonDialogBindingImpl;
+import app.databinding.RingItemBinding;
+import app.databinding.RingTabBinding;
+import app.databinding.VideoTabBinding;
 
 import com.arthandroidog.alphone.ctscreen.R;
 
@@ -19,6 +22,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         LAYOUT_ID_BY_TAG.put("layout/aacl_qabdz_0", R.layout.aacl_qabdz);
+        LAYOUT_ID_BY_TAG.put("layout/aacl_qaarf_0", R.layout.aacl_qaarf);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_video_tab_0", R.layout.fragment_video_tab);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_ring_tab_0", R.layout.fragment_ring_tab);
     }
 
     @Override
@@ -26,6 +32,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.aacl_qabdz:
                 return new CommonDialogBindingImpl(component, view);
+            case R.layout.aacl_qaarf:
+                return new RingItemBinding(component, view);
+            case R.layout.fragment_video_tab:
+                return new VideoTabBinding(component, view);
+            case R.layout.fragment_ring_tab:
+                return new RingTabBinding(component, view);
             default:
                 return null;
         }

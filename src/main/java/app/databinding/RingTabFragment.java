@@ -14,9 +14,9 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.demo.AppKeyHelper;
-import support.Analytics;
-import support.LoadMoreModule;
-import support.TextFormatter;
+import app.demo.TextFormatter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import common.Analytics;
 
 public class RingTabFragment extends BaseVmFragment<RingTabBinding, RingTabViewModel> {
 
@@ -36,21 +36,21 @@ public class RingTabFragment extends BaseVmFragment<RingTabBinding, RingTabViewM
         adapter = new RingAdapter(position);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
-        adapter.m0().I(true);
-        adapter.m0().H(true);
-        adapter.m0().a(this::reload);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::reload);
         if (getViewModel() == null) {
             return;
         }
         getViewModel().songs.observe(this, this::showData);
         VideoPlayManager.getInstance().registerTab(this, position);
-        adapter.i(this::onChildClick);
+        adapter.setOnItemChildClickListener(this::onChildClick);
         LiveEventBus.get(AppKeyHelper.transformForApp(""), String.class).observe(this, this::onStopRequest);
     }
 
     private void finishLoadMore(Boolean isLastPage) {
         if (isLastPage) {
-            adapter.m0().A();
+            adapter.getLoadMoreModule().loadMoreEnd(false);
         }
     }
 
@@ -60,7 +60,7 @@ public class RingTabFragment extends BaseVmFragment<RingTabBinding, RingTabViewM
     }
 
     private void showData(SongResponse list) {
-        adapter.x(list.data);
+        adapter.setList(list.data);
     }
 
     private void onChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -113,7 +113,7 @@ public class RingTabFragment extends BaseVmFragment<RingTabBinding, RingTabViewM
         public RingAdapter(int i) {
             super(R.layout.aacl_qaarf);
             this.tabIndex = i;
-            s(R.id.cl_content, R.id.tv_set_ring, R.id.tv_set_rainbow_ring);
+            addChildClickViewIds(R.id.cl_content, R.id.tv_set_ring, R.id.tv_set_rainbow_ring);
         }
 
         @Override
@@ -129,7 +129,7 @@ public class RingTabFragment extends BaseVmFragment<RingTabBinding, RingTabViewM
                 binding.contentLayout.setVisibility(View.VISIBLE);
                 binding.playingLayer.setVisibility(View.VISIBLE);
                 binding.adContainer.setVisibility(View.GONE);
-                Glide.with(getContext()).load(item.imgurl).x0(R.mipmap.aacmm_radkt).into(binding.coverImage);
+                Glide.with(getContext()).load(item.imgurl).placeholder(R.mipmap.aacmm_radkt).into(binding.coverImage);
                 holder.setText(com.bbc.base.R.id.sa, item.title).setText(R.id.tv_content_singer, item.singer)
                         .setText(R.id.tv_content_duration, item.duration + AppKeyHelper.transformForApp("")).setText(R.id.tv_content_num, TextFormatter.formatCount(item.listencount));
                 TextFormatter.applyTextStyle(binding.styledText, true);
@@ -138,11 +138,11 @@ public class RingTabFragment extends BaseVmFragment<RingTabBinding, RingTabViewM
                     binding.playingAnimation.setVisibility(View.VISIBLE);
                     binding.playingAnimation.setAnimation(AppKeyHelper.transformForApp(""));
                     binding.playingAnimation.setRepeatCount(-1);
-                    binding.playingAnimation.F();
+                    binding.playingAnimation.playAnimation();
                     VideoPlayManager.getInstance().onAudioPlay(item.audiourl);
                 } else {
-                    if (binding.playingAnimation.B()) {
-                        binding.playingAnimation.E();
+                    if (binding.playingAnimation.isAnimating()) {
+                        binding.playingAnimation.pauseAnimation();
                     }
                     binding.playingLayer.setVisibility(View.GONE);
                     binding.playingAnimation.setVisibility(View.GONE);

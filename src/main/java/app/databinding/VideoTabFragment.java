@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.xuexiang.xui.utils.b;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.util.List;
 
@@ -22,12 +22,12 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import xyz.doikki.videoplayer.controller.BaseVideoController;
 import xyz.doikki.videoplayer.player.VideoView;
 
-import support.PagerIndicator;
-import support.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import app.demo.AppKeyHelper;
-import support.NetworkUtils2;
-import support.TabNavigatorAdapter;
-import support.DpUtils;
+import app.demo.NetworkUtils2;
+import common.DpUtils;
 
 public class VideoTabFragment extends BaseVmVideoFragment<VideoView, VideoTabBinding, VideoTabViewModel> {
 
@@ -41,7 +41,7 @@ public class VideoTabFragment extends BaseVmVideoFragment<VideoView, VideoTabBin
     @Override
     public void onBind(@NonNull VideoTabBinding binding) {
         super.onBind(binding);
-        ((ConstraintLayout.LayoutParams) getBinding().magicIndicator.getLayoutParams()).topMargin = b.n(getContext());
+        ((ConstraintLayout.LayoutParams) getBinding().magicIndicator.getLayoutParams()).topMargin = BarUtils.getStatusBarHeight();
 
         GradientDrawable bg = new GradientDrawable();
         bg.setColors(new int[]{0xffda5aff, 0x00da5aff});
@@ -69,25 +69,25 @@ public class VideoTabFragment extends BaseVmVideoFragment<VideoView, VideoTabBin
         List<ColumnResponse.DataBean.ColsBean> columns = dataBean.getData().getCols();
         MagicIndicator magicIndicator = getBinding().magicIndicator;
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
-        commonNavigator.setAdapter(new TabNavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return columns.size();
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setYOffset(DpUtils.dpToPx(context, 4));
+                indicator.setYOffset(DpUtils.dp2px(context, 4));
                 indicator.setColors(Color.parseColor(AppKeyHelper.transformForApp("")));
-                indicator.setRoundRadius(DpUtils.dpToPx(context, 1));
-                indicator.setLineHeight(DpUtils.dpToPx(context, 2));
+                indicator.setRoundRadius(DpUtils.dp2px(context, 1));
+                indicator.setLineHeight(DpUtils.dp2px(context, 2));
                 return indicator;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 ScaleTitleView simplePagerTitleView = new ScaleTitleView(context);
                 simplePagerTitleView.setText(columns.get(index).getName());
                 simplePagerTitleView.setTextSize(18);
@@ -109,7 +109,7 @@ public class VideoTabFragment extends BaseVmVideoFragment<VideoView, VideoTabBin
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                magicIndicator.a(state);
+                magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -121,7 +121,7 @@ public class VideoTabFragment extends BaseVmVideoFragment<VideoView, VideoTabBin
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                magicIndicator.c(position);
+                magicIndicator.onPageSelected(position);
             }
         });
     }

@@ -2,8 +2,11 @@ package app.demo;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.ActivityUtils;
+
+import java.util.Locale;
 
 /**
  * Text shown to the user.
@@ -23,5 +26,22 @@ public final class TextFormatter {
             .setTitle(title)
             .setPositiveButton(android.R.string.ok, null)
             .show();
+    }
+
+    /** A count as shown in a list: 999, 1.2k, 3.4m. */
+    public static String formatCount(int count) {
+        if (count < 1000) {
+            return String.valueOf(count);
+        }
+        if (count < 1000000) {
+            return String.format(Locale.US, "%.1fk", count / 1000f);
+        }
+        return String.format(Locale.US, "%.1fm", count / 1000000f);
+    }
+
+    /** Sets the text in bold, or plain. */
+    public static void applyTextStyle(TextView textView, boolean bold) {
+        textView.getPaint().setFakeBoldText(bold);
+        textView.invalidate();
     }
 }
