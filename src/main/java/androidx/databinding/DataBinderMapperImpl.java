@@ -5,9 +5,11 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.databinding.CategoryBinding;
 import app.databinding.CommonDialogBindingImpl;
 import app.databinding.RingItemBinding;
 import app.databinding.RingTabBinding;
+import app.databinding.VideoFeedBinding;
 import app.databinding.VideoTabBinding;
 
 import com.arthandroidog.alphone.ctscreen.R;
@@ -25,6 +27,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_BY_TAG.put("layout/aacl_qaarf_0", R.layout.aacl_qaarf);
         LAYOUT_ID_BY_TAG.put("layout/fragment_video_tab_0", R.layout.fragment_video_tab);
         LAYOUT_ID_BY_TAG.put("layout/fragment_ring_tab_0", R.layout.fragment_ring_tab);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_category_0", R.layout.fragment_category);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_video_feed_0", R.layout.fragment_video_feed);
     }
 
     @Override
@@ -38,6 +42,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new VideoTabBinding(component, view);
             case R.layout.fragment_ring_tab:
                 return new RingTabBinding(component, view);
+            case R.layout.fragment_category:
+                return new CategoryBinding(component, view);
+            case R.layout.fragment_video_feed:
+                return new VideoFeedBinding(component, view);
             default:
                 return null;
         }

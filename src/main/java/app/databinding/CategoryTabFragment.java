@@ -14,18 +14,21 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.j0;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.xuexiang.xui.utils.b;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 import xyz.doikki.videoplayer.player.VideoView;
@@ -33,14 +36,11 @@ import xyz.doikki.videoplayer.player.VideoView;
 import common.Analytics;
 import app.demo.AppKeyHelper;
 import common.DpUtils;
-import common.LoadCallback;
+import app.demo.LoadCallback;
 import app.demo.Logger;
 import common.PageUtils;
-import common.PagerIndicator;
-import common.PagerTitleView;
-import common.TabNavigatorAdapter;
 
-public class CategoryTabFragment extends BaseVideoFragment<VideoView, CategoryBinding, VideoViewModel> {
+public class CategoryTabFragment extends BaseVmVideoFragment<VideoView, CategoryBinding, VideoViewModel> {
     private List<CategoryItemModel> items = new ArrayList<>();
     public CategoryItemModel selectedItem;
     private boolean navReady = true;
@@ -56,8 +56,8 @@ public class CategoryTabFragment extends BaseVideoFragment<VideoView, CategoryBi
         public void call(Integer i) {
             CategoryTabFragment.incrementPageIndex(CategoryTabFragment.this);
             if (PageUtils.shouldPost(CategoryTabFragment.getPageIndex(CategoryTabFragment.this))) {
-                v.G(AppKeyHelper.restoreForApp(""), AppKeyHelper.restoreForApp("") + CategoryTabFragment.getPageIndex(CategoryTabFragment.this));
-                v.G(AppKeyHelper.restoreForApp(""), AppKeyHelper.restoreForApp("") + CategoryTabFragment.this.selectedItem.getCurrentIndex());
+                LogUtils.dTag(AppKeyHelper.restoreForApp(""), AppKeyHelper.restoreForApp("") + CategoryTabFragment.getPageIndex(CategoryTabFragment.this));
+                LogUtils.dTag(AppKeyHelper.restoreForApp(""), AppKeyHelper.restoreForApp("") + CategoryTabFragment.this.selectedItem.getCurrentIndex());
                 Analytics.onEvent(AppKeyHelper.restoreForApp(""), CategoryTabFragment.this.selectedItem.getCategory().getId());
                 LiveEventBus.get(AppKeyHelper.restoreForApp("")).post(CategoryTabFragment.getPageIndex(CategoryTabFragment.this));
             }
@@ -70,9 +70,9 @@ public class CategoryTabFragment extends BaseVideoFragment<VideoView, CategoryBi
     }
 
     @Override
-    public void initView(@NonNull CategoryBinding viewBinding) {
-        super.initView(viewBinding);
-        ((FrameLayout.LayoutParams) ((CategoryBinding) getViewBinding()).magicIndicator.getLayoutParams()).topMargin = b.n(getContext());
+    public void onBind(@NonNull CategoryBinding viewBinding) {
+        super.onBind(viewBinding);
+        ((FrameLayout.LayoutParams) ((CategoryBinding) getBinding()).magicIndicator.getLayoutParams()).topMargin = BarUtils.getStatusBarHeight();
         this.loadingView = viewBinding.loadingAnimation;
         if (getViewModel() != null) {
             viewBinding.btnRetry.setOnClickListener(view -> onRetryClick(view));
@@ -140,24 +140,24 @@ public class CategoryTabFragment extends BaseVideoFragment<VideoView, CategoryBi
             for (CategoryResponse.DataBean.Category item : items) {
                 tabAdapter.addPage(new CategoryItemModel(item).setLoadCallback(pageLoadCallback), item);
             }
-            ((CategoryBinding) getViewBinding()).viewPager.setAdapter(tabAdapter);
-            MagicIndicator magicIndicator = ((CategoryBinding) getViewBinding()).magicIndicator;
+            ((CategoryBinding) getBinding()).viewPager.setAdapter(tabAdapter);
+            MagicIndicator magicIndicator = ((CategoryBinding) getBinding()).magicIndicator;
             CommonNavigator commonNavigator = new CommonNavigator(getContext());
-            commonNavigator.setAdapter(new TabNavigatorAdapter() {
+            commonNavigator.setAdapter(new CommonNavigatorAdapter() {
                 @Override
                 public int getCount() {
                     return items.size();
                 }
 
                 @Override
-                public PagerTitleView getTitleView(Context context, final int position) {
+                public IPagerTitleView getTitleView(Context context, final int position) {
                     ScaleTitleView simplePagerTitleView = new ScaleTitleView(context);
                     simplePagerTitleView.setText(((CategoryResponse.DataBean.Category) items.get(position)).getName());
                     simplePagerTitleView.setTextSize(18.0f);
                     simplePagerTitleView.setMinScale(0.89f);
                     simplePagerTitleView.setNormalColor(-520093697);
                     simplePagerTitleView.setSelectedColor(-1);
-                    simplePagerTitleView.setShadowLayer(j0.b(1.0f), j0.b(1.0f), j0.b(1.0f), -871035863);
+                    simplePagerTitleView.setShadowLayer(SizeUtils.dp2px(1.0f), SizeUtils.dp2px(1.0f), SizeUtils.dp2px(1.0f), -871035863);
                     simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -168,7 +168,7 @@ public class CategoryTabFragment extends BaseVideoFragment<VideoView, CategoryBi
                 }
 
                 @Override
-                public PagerIndicator getIndicator(Context context) {
+                public IPagerIndicator getIndicator(Context context) {
                     LinePagerIndicator indicator = new LinePagerIndicator(context);
                     indicator.setMode(2);
                     indicator.setYOffset(DpUtils.dp2px(context, 4.0d));
@@ -180,29 +180,29 @@ public class CategoryTabFragment extends BaseVideoFragment<VideoView, CategoryBi
             });
             magicIndicator.setNavigator(commonNavigator);
             this.navReady = false;
-            HorizontalScrollView horizontalScrollView = (HorizontalScrollView) c0.y(commonNavigator).f(AppKeyHelper.restoreForApp("")).j();
+            HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ReflectUtils.reflect(commonNavigator).field(AppKeyHelper.restoreForApp("")).get();
             horizontalScrollView.setHorizontalFadingEdgeEnabled(true);
-            horizontalScrollView.setFadingEdgeLength(j0.b(40.0f));
-            ((CategoryBinding) getViewBinding()).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            horizontalScrollView.setFadingEdgeLength(SizeUtils.dp2px(40.0f));
+            ((CategoryBinding) getBinding()).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
                 public long lastSwitchTime = System.currentTimeMillis();
 
                 @Override
                 public void onPageScrollStateChanged(int state) {
                     super.onPageScrollStateChanged(state);
-                    magicIndicator.a(state);
+                    magicIndicator.onPageScrollStateChanged(state);
                 }
 
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                    magicIndicator.b(position, positionOffset, positionOffsetPixels);
+                    magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 }
 
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
-                    magicIndicator.c(position);
+                    magicIndicator.onPageSelected(position);
                     CategoryTabFragment.this.selectedItem = (CategoryItemModel) CategoryTabFragment.getTabAdapter(CategoryTabFragment.this).getPage(position);
                     if (System.currentTimeMillis() - this.lastSwitchTime > 1000) {
                         Analytics.onEvent(AppKeyHelper.restoreForApp(""), CategoryTabFragment.this.selectedItem.getCategory().getId());
@@ -216,14 +216,14 @@ public class CategoryTabFragment extends BaseVideoFragment<VideoView, CategoryBi
     public void applyNetworkState(boolean connected) {
         if (getActivity() != null && !getActivity().isFinishing()) {
             if (!connected) {
-                ((CategoryBinding) getViewBinding()).noNetworkLayout.setVisibility(View.VISIBLE);
-                if (!this.navReady && ((CategoryBinding) getViewBinding()).viewPager.getChildCount() != 0 && ((CategoryBinding) getViewBinding()).viewPager != null) {
+                ((CategoryBinding) getBinding()).noNetworkLayout.setVisibility(View.VISIBLE);
+                if (!this.navReady && ((CategoryBinding) getBinding()).viewPager.getChildCount() != 0 && ((CategoryBinding) getBinding()).viewPager != null) {
                     this.selectedItem.pausePlay(this.selectedItem.getCurrentIndex());
                 }
             } else if (isVisible()) {
-                ((CategoryBinding) getViewBinding()).noNetworkLayout.setVisibility(View.GONE);
-                if (((CategoryBinding) getViewBinding()).viewPager == null || this.tabAdapter == null || this.tabAdapter.getPageCount() <= 0 || !isVisible()) {
-                    if (((CategoryBinding) getViewBinding()).viewPager != null && this.tabAdapter == null) {
+                ((CategoryBinding) getBinding()).noNetworkLayout.setVisibility(View.GONE);
+                if (((CategoryBinding) getBinding()).viewPager == null || this.tabAdapter == null || this.tabAdapter.getPageCount() <= 0 || !isVisible()) {
+                    if (((CategoryBinding) getBinding()).viewPager != null && this.tabAdapter == null) {
                         attachPresenter();
                         return;
                     }
@@ -240,19 +240,19 @@ public class CategoryTabFragment extends BaseVideoFragment<VideoView, CategoryBi
 
     private void showLoading() {
         if (getActivity() != null && !getActivity().isFinishing()) {
-            ((CategoryBinding) getViewBinding()).loadingLayout.setVisibility(View.VISIBLE);
+            ((CategoryBinding) getBinding()).loadingLayout.setVisibility(View.VISIBLE);
             this.loadingView.setAnimation(AppKeyHelper.restoreForApp(""));
             this.loadingView.setImageAssetsFolder(AppKeyHelper.restoreForApp(""));
             this.loadingView.setRepeatCount(-1);
-            this.loadingView.F();
+            this.loadingView.playAnimation();
         }
     }
 
     private void hideLoading() {
         if (getActivity() != null && !getActivity().isFinishing()) {
-            ((CategoryBinding) getViewBinding()).loadingLayout.setVisibility(View.GONE);
-            if (this.loadingView != null && this.loadingView.B()) {
-                this.loadingView.q();
+            ((CategoryBinding) getBinding()).loadingLayout.setVisibility(View.GONE);
+            if (this.loadingView != null && this.loadingView.isAnimating()) {
+                this.loadingView.cancelAnimation();
             }
         }
     }
@@ -276,14 +276,14 @@ public class CategoryTabFragment extends BaseVideoFragment<VideoView, CategoryBi
 
     @Override
     public void onDisconnected() {
-        if (!NetworkUtils.K()) {
+        if (!NetworkUtils.isConnected()) {
             applyNetworkState(false);
         }
     }
 
     @Override
-    public void onConnected(@Nullable NetworkUtils.j networkType) {
-        if (NetworkUtils.K()) {
+    public void onConnected(@Nullable NetworkUtils.NetworkType networkType) {
+        if (NetworkUtils.isConnected()) {
             applyNetworkState(true);
         }
     }
@@ -299,7 +299,7 @@ public class CategoryTabFragment extends BaseVideoFragment<VideoView, CategoryBi
     }
 
     public static ViewDataBinding getBinding(CategoryTabFragment x0) {
-        return x0.getViewBinding();
+        return x0.getBinding();
     }
 
     public static CategoryPagerAdapter getTabAdapter(CategoryTabFragment x0) {

@@ -28,7 +28,7 @@ import app.demo.Logger;
 import app.demo.NetworkUtils2;
 
 public class FeedViewModel extends BaseViewModel {
-  private static final String TAG = FeedFragment.class.getSimpleName();
+  private static final String TAG = CategoryItemModel.class.getSimpleName();
 
   private MutableLiveData<List<CategoryResponse.DataBean.Category>> columnsLiveData =
       new MutableLiveData<>();

@@ -13,7 +13,6 @@ import java.util.List;
  */
 public class TabPagerAdapter extends FragmentStateAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
-    private final List<ColumnResponse.DataBean.ColsBean> columns = new ArrayList<>();
 
     public TabPagerAdapter(@NonNull FragmentActivity activity) {
         super(activity);
@@ -21,7 +20,6 @@ public class TabPagerAdapter extends FragmentStateAdapter {
 
     public void addTab(Fragment fragment, ColumnResponse.DataBean.ColsBean column) {
         fragments.add(fragment);
-        columns.add(column);
     }
 
     @NonNull

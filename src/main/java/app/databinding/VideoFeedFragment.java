@@ -26,7 +26,7 @@ import common.DataHelper;
 import app.demo.Logger;
 import common.PageUtils;
 
-public class VideoFeedFragment extends BaseVideoFragment<VideoView, VideoFeedBinding, VideoViewModel> {
+public class VideoFeedFragment extends BaseVmVideoFragment<VideoView, VideoFeedBinding, VideoViewModel> {
     private static final String TAG = VideoFeedFragment.class.getSimpleName();
     private final int pauseMessageId = 10001;
     public boolean canPlay = true;
@@ -45,7 +45,7 @@ public class VideoFeedFragment extends BaseVideoFragment<VideoView, VideoFeedBin
     };
     private VideoController controller;
     private VideoPagerAdapter pagerAdapter;
-    private VideoPreloader preloadManager;
+    private PreloadManager preloadManager;
     public int switchCount = 1;
     private List<PageResponse.DataBean> videoList;
     private VideoViewPager viewPager;
@@ -61,8 +61,8 @@ public class VideoFeedFragment extends BaseVideoFragment<VideoView, VideoFeedBin
     }
 
     @Override
-    public void initView(@NonNull VideoFeedBinding viewBinding) {
-        super.initView(viewBinding);
+    public void onBind(@NonNull VideoFeedBinding viewBinding) {
+        super.onBind(viewBinding);
         this.dataHelper = new DataHelper();
         this.videoList = new ArrayList<>();
         this.viewPager = viewBinding.viewPager;
@@ -70,7 +70,7 @@ public class VideoFeedFragment extends BaseVideoFragment<VideoView, VideoFeedBin
         initPlayer();
         observePlayingEvents();
         this.loadingView = viewBinding.loadingAnimation;
-        this.preloadManager = VideoPreloader.getInstance(getContext());
+        this.preloadManager = PreloadManager.getInstance(getContext());
         this.viewPager.setCurrentItem(0);
         viewBinding.btnRetry.setOnClickListener(view -> onRetryClick(view));
         observeVideoData();
@@ -90,7 +90,7 @@ public class VideoFeedFragment extends BaseVideoFragment<VideoView, VideoFeedBin
     }
 
     private void requestVideos() {
-        if (NetworkUtils.K()) {
+        if (NetworkUtils.isConnected()) {
             if (this.viewPager != null && this.viewPager.getChildCount() == 0) {
                 showLoading();
             }
@@ -235,11 +235,11 @@ public class VideoFeedFragment extends BaseVideoFragment<VideoView, VideoFeedBin
 
     private void showLoading() {
         if (getActivity() != null && !getActivity().isFinishing()) {
-            ((VideoFeedBinding) getViewBinding()).loadingLayout.setVisibility(View.VISIBLE);
+            ((VideoFeedBinding) getBinding()).loadingLayout.setVisibility(View.VISIBLE);
             this.loadingView.setAnimation(AppKeyHelper.restoreForApp(""));
             this.loadingView.setImageAssetsFolder(AppKeyHelper.restoreForApp(""));
             this.loadingView.setRepeatCount(-1);
-            this.loadingView.F();
+            this.loadingView.playAnimation();
         }
     }
 
@@ -287,9 +287,9 @@ public class VideoFeedFragment extends BaseVideoFragment<VideoView, VideoFeedBin
 
     private void hideLoading() {
         if (getActivity() != null && !getActivity().isFinishing()) {
-            ((VideoFeedBinding) getViewBinding()).loadingLayout.setVisibility(View.GONE);
-            if (this.loadingView != null && this.loadingView.B()) {
-                this.loadingView.q();
+            ((VideoFeedBinding) getBinding()).loadingLayout.setVisibility(View.GONE);
+            if (this.loadingView != null && this.loadingView.isAnimating()) {
+                this.loadingView.cancelAnimation();
             }
         }
     }
@@ -306,7 +306,7 @@ public class VideoFeedFragment extends BaseVideoFragment<VideoView, VideoFeedBin
         super.onResume();
         AppContext.getInstance().setFeedPaused(false);
         if (!(this.viewPager == null || this.viewPager.getChildCount() == 0)) {
-            if (NetworkUtils.K()) {
+            if (NetworkUtils.isConnected()) {
                 try {
                     playAt(this.viewPager.getCurrentItem());
                 } catch (Exception e) {
@@ -331,7 +331,7 @@ public class VideoFeedFragment extends BaseVideoFragment<VideoView, VideoFeedBin
         x0.playAt(x1);
     }
 
-    public static VideoPreloader getPreloadManager(VideoFeedFragment x0) {
+    public static PreloadManager getPreloadManager(VideoFeedFragment x0) {
         return x0.preloadManager;
     }
 
