@@ -1,6 +1,7 @@
 /*
- * The start: launches one of the app's activities under Robolectric (the host here) as Android
- * would, prints what the screen shows (its view tree with texts, or the exception it stopped at)
+ * The start: starts the stand-in data server (stubs/) on a free port of this machine and points the
+ * app's setting at it, then launches one of the app's activities under Robolectric (the host here)
+ * as Android would, prints what the screen shows (its view tree with texts, or the exception it stopped at)
  * and saves a picture of it to target/screen.png. Run by the README's start command, not by the tests.
  */
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPStaticUtils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.io.FileOutputStream;
+
+import app.demo.ApiService;
+import stubserver.DataServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +38,9 @@ public class StartScreen {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        DataServer server = new DataServer(0, new File("stubs/data"));
+        SPStaticUtils.put(ApiService.BASE_URL_SETTING, server.baseUrl());
+        System.out.println("== data server at " + server.baseUrl());
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         String name = System.getProperty("activity", "");
         if (!name.isEmpty()) {

@@ -2,12 +2,15 @@ package app.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import com.arthandroidog.alphone.ctscreen.R;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,5 +33,20 @@ public class BindingTest {
         CommonDialogBinding bound = CommonDialogBinding.bind(other);
         assertSame(other.findViewById(R.id.icon_image), bound.iconImage);
         assertEquals(other, bound.getRoot());
+    }
+
+    /** A class whose generic type names a binding, as the app's screens do. */
+    static class DialogScreen extends ArrayList<CommonDialogBinding> {
+    }
+
+    @Test
+    public void viewBindingsStopsAtTheHiddenFactoryName() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        try {
+            ViewBindings.inflateWithGeneric(new DialogScreen(), LayoutInflater.from(activity));
+            fail("the factory method's name is hidden");
+        } catch (IllegalArgumentException hiddenName) {
+            assertEquals("", hiddenName.getMessage());
+        }
     }
 }
