@@ -5,7 +5,7 @@
  * server's own address. Paged kinds answer PAGE_SIZE entries of page N (the "page" parameter,
  * default 1), an empty page past the end.
  *
- * Run it alone with: mvn -B -q compile exec:java -Dexec.mainClass=stubserver.DataServer -Dexec.args="8080"
+ * Run it alone with: mvn -B -q compile exec:java -Dexec.mainClass=stubserver.DataServer -Dexec.arguments=8080
  */
 package stubserver;
 
