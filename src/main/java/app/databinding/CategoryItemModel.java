@@ -138,13 +138,13 @@ public class CategoryItemModel extends Fragment {
     private void play(int index) {
         videoView.release();
         VideoFeedFragment.detachFromParent(videoView);
-        RecyclerView.ViewHolder holder = ((RecyclerView) getView().findViewById(R.id.video_list)).findViewHolderForAdapterPosition(index);
+        View item = layoutManager.findViewByPosition(index);
         PageResponse.DataBean video = videos.get(index);
-        if (holder == null || video.isAd()) {
+        if (item == null || video.isAd()) {
             return;
         }
         videoView.setUrl(PreloadManager.getInstance(requireContext()).getPlayUrl(video.getUrl()));
-        ((FrameLayout) holder.itemView).addView(videoView, 0);
+        ((FrameLayout) item).addView(videoView, 0);
         videoView.start();
     }
 
