@@ -49,11 +49,11 @@ public class AboutViewModel extends BaseViewModel {
     }
 
     private static void openUserAgreement(int position) {
-        TextFormatter.showDocument(ResUtils.getString(R.string.user_agreement_title));
+        TextFormatter.showDocument(ResUtils.getString(R.string.user_agreement_title), ResUtils.getString(R.string.user_agreement_text));
     }
 
     private static void openPrivacyPolicy(int position) {
-        TextFormatter.showDocument(ResUtils.getString(R.string.privacy_policy_title));
+        TextFormatter.showDocument(ResUtils.getString(R.string.privacy_policy_title), ResUtils.getString(R.string.privacy_policy_text));
     }
 
     private static void openFeedback(Context context, int position) {

@@ -16,14 +16,15 @@ public final class TextFormatter {
     private TextFormatter() {
     }
 
-    /** Shows a document (the user agreement, the privacy policy) under its title. */
-    public static void showDocument(String title) {
+    /** Shows a document's text (the user agreement, the privacy policy) under its title. */
+    public static void showDocument(String title, String text) {
         Activity activity = ActivityUtils.getTopActivity();
         if (activity == null) {
             return;
         }
         new AlertDialog.Builder(activity)
             .setTitle(title)
+            .setMessage(text)
             .setPositiveButton(android.R.string.ok, null)
             .show();
     }

@@ -9,11 +9,14 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.arthandroidog.alphone.ctscreen.R;
@@ -35,9 +38,16 @@ public class MorePopupTest {
     @Before
     public void showPopup() {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        View anchor = new FrameLayout(activity);
-        activity.setContentView(anchor);
-        popup = MorePopup.show(anchor);
+        activity.setContentView(R.layout.fragment_video_tab);
+        shadowOf(Looper.getMainLooper()).idle();
+        openMenu();
+    }
+
+    /** As VideoTabFragment's More click: dims the tab and shows the menu on the tab's root view. */
+    private void openMenu() {
+        View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        root.findViewById(R.id.overlay_view).setVisibility(View.VISIBLE);
+        popup = MorePopup.show(root);
         shadowOf(Looper.getMainLooper()).idle();
         list = (RecyclerView) popup.getContentView();
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
@@ -50,13 +60,33 @@ public class MorePopupTest {
     }
 
     @Test
-    public void listsTheFourMenuRows() {
+    public void listsTheFourMenuRowsUnderTheMoreButton() {
         assertTrue(popup.isShowing());
         assertEquals(4, list.getChildCount());
         String[] titles = {"User Agreement", "Privacy Policy", "Feedback", "About Us"};
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], ((TextView) row(i).findViewById(R.id.menu_title)).getText().toString());
         }
+        View more = activity.findViewById(R.id.more_button);
+        int[] at = new int[2];
+        more.getLocationInWindow(at);
+        WindowManager.LayoutParams placed = (WindowManager.LayoutParams) popup.getContentView().getRootView().getLayoutParams();
+        assertEquals(at[1] + more.getHeight(), placed.y);
+        assertEquals(at[0] + more.getWidth(), placed.x + popup.getWidth());
+    }
+
+    @Test
+    public void closingThePopupTakesTheOverlayAwayAndItsObserver() {
+        View overlay = activity.findViewById(R.id.overlay_view);
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        row(3).performClick();
+        assertEquals(View.GONE, overlay.getVisibility());
+
+        openMenu();
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        popup.dismiss();
+        assertEquals(View.GONE, overlay.getVisibility());
+        assertFalse(new ViewModelProvider(activity).get(AboutViewModel.class).getItemsLiveData().hasObservers());
     }
 
     @Test
@@ -68,14 +98,31 @@ public class MorePopupTest {
     }
 
     @Test
-    public void aboutRowShowsTheVersionAndAgreementRowItsTitle() {
+    public void feedbackScreenStaysOpenOnAnEmptyTextAndClosesOnAText() {
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        feedback.findViewById(R.id.feedback_send).performClick();
+        assertFalse(feedback.isFinishing());
+        ((EditText) feedback.findViewById(R.id.feedback_text)).setText("More rings, please");
+        feedback.findViewById(R.id.feedback_send).performClick();
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void aboutRowShowsTheVersionAndDocumentRowsTheirTexts() {
         row(3).performClick();
         AlertDialog about = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Version 1.0.1", shadowOf(about).getMessage().toString());
         assertEquals("Call Screen", shadowOf(about).getTitle().toString());
 
-        showPopup();
+        openMenu();
         row(0).performClick();
-        assertEquals("User Agreement", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        AlertDialog agreement = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("User Agreement", shadowOf(agreement).getTitle().toString());
+        assertEquals(activity.getString(R.string.user_agreement_text), shadowOf(agreement).getMessage().toString());
+
+        openMenu();
+        row(1).performClick();
+        assertEquals(activity.getString(R.string.privacy_policy_text),
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }
