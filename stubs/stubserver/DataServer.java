@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class DataServer {
-    public static final int PAGE_SIZE = 3;
+    public static final int PAGE_SIZE = 6;
     private final HttpServer server;
     private final File dataDir;
 

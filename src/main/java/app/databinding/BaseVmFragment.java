@@ -21,7 +21,7 @@ import app.frame.widget.progress.BaseViewModel;
 /**
  * Base of the app's screens: makes the binding of type VB from the generic type (ViewBindings) and
  * the view model of type VM, attaches the view model, and hands the binding to onBind. A screen
- * that asks for it hears of the network going and coming back.
+ * that asks for it hears of the network going and coming back, and of there being none at its start.
  */
 public abstract class BaseVmFragment<VB extends ViewBinding, VM extends BaseViewModel> extends Fragment
         implements NetworkUtils.OnNetworkStatusChangedListener {
@@ -47,6 +47,9 @@ public abstract class BaseVmFragment<VB extends ViewBinding, VM extends BaseView
             NetworkUtils.registerNetworkStatusChangedListener(this);
         }
         onBind(binding);
+        if (useNetworkListener() && !NetworkUtils.isConnected()) {
+            onDisconnected();
+        }
     }
 
     @Override

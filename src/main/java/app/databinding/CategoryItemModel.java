@@ -24,7 +24,8 @@ import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * The page of one video category: its videos, one screen each, loaded through FeedViewModel page
- * after page as the list nears its end. Ad entries are ad slots. The video in view plays.
+ * after page as the list nears its end, and shown as FeedViewModel's list for the page
+ * (getPageData). Ad entries are ad slots. The video in view plays.
  */
 public class CategoryItemModel extends Fragment {
     private static final int LOAD_AHEAD = 2;
@@ -71,6 +72,13 @@ public class CategoryItemModel extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        feedViewModel = new ViewModelProvider(this).get(FeedViewModel.class);
+        feedViewModel.onLifecycleChanged(getViewLifecycleOwner());
+        // a view made again starts as on the first showing, with the videos that the model holds
+        currentIndex = -1;
+        loading = false;
+        videos.clear();
+        videos.addAll(feedViewModel.getPageData(listKey()));
         videoView = new VideoView(requireContext());
         videoView.setLooping(true);
         videoView.setVideoController(new VideoController(requireContext()));
@@ -88,8 +96,6 @@ public class CategoryItemModel extends Fragment {
                 }
             }
         });
-        feedViewModel = new ViewModelProvider(this).get(FeedViewModel.class);
-        feedViewModel.onLifecycleChanged(getViewLifecycleOwner());
         feedViewModel.getPageLiveData(listKey()).observe(getViewLifecycleOwner(), this::onPageLoaded);
         loadNextPage();
     }
@@ -114,8 +120,9 @@ public class CategoryItemModel extends Fragment {
         }
         lastPage = page;
         int start = videos.size();
-        videos.addAll(page);
-        adapter.notifyItemRangeInserted(start, page.size());
+        videos.clear();
+        videos.addAll(feedViewModel.getPageData(listKey()));
+        adapter.notifyItemRangeInserted(start, videos.size() - start);
         if (loadCallback != null) {
             loadCallback.call(pageNumber);
         }

@@ -11,8 +11,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -26,7 +28,8 @@ import okhttp3.ResponseBody;
 /**
  * Fetches the media that a list is about to play into the cache folder, one at a time, reading at
  * most PRELOAD_BYTES of each. A file that came whole is played from the cache; a longer one streams
- * from its url. Preloading pauses while the user swipes and resumes for the entries ahead.
+ * from its url. Each url is fetched once, whole, cut at PRELOAD_BYTES or failed. Preloading pauses
+ * while the user swipes and resumes for the entries ahead.
  */
 public final class PreloadManager {
     public static final int PRELOAD_BYTES = 4 * 1024 * 1024;
@@ -37,6 +40,7 @@ public final class PreloadManager {
     private final OkHttpClient client = new OkHttpClient();
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Map<String, Task> tasks = new LinkedHashMap<>();
+    private final Set<String> fetched = new HashSet<>();
 
     private PreloadManager(Context context) {
         cacheDir = new File(context.getCacheDir(), "preload");
@@ -51,7 +55,7 @@ public final class PreloadManager {
 
     /** Queues the head of url, which stands at position in its list. */
     public synchronized void addPreloadTask(String url, int position) {
-        if (url == null || url.isEmpty() || tasks.containsKey(url) || cachedFile(url).exists()) {
+        if (url == null || url.isEmpty() || tasks.containsKey(url) || fetched.contains(url) || cachedFile(url).exists()) {
             return;
         }
         Task task = new Task(url, position);
@@ -95,6 +99,7 @@ public final class PreloadManager {
 
     private synchronized void finished(Task task) {
         tasks.remove(task.url);
+        fetched.add(task.url);
     }
 
     private final class Task implements Runnable {

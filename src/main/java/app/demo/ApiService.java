@@ -27,7 +27,7 @@ import okhttp3.Response;
  * The app's server. Each request is a GET of a path under the base URL, which the setting
  * BASE_URL_SETTING gives (default: this machine), with the parameters as the query. It runs off the
  * main thread, parses the answer with gson and hands it on on the main thread, unless the bound
- * owner has been destroyed by then.
+ * owner has been destroyed by then. An answer cut short fails like a call that failed.
  */
 public final class ApiService {
     public static final String BASE_URL_SETTING = "api_base_url";
@@ -111,6 +111,8 @@ public final class ApiService {
                 }
                 T result = JsonUtils.fromJson(answer.body().string(), type);
                 deliver(result, result == null ? new ApiError(answer.code(), "unreadable answer") : null);
+            } catch (IOException e) {
+                onFailure(call, e);
             }
         }
 

@@ -15,13 +15,17 @@ import java.util.function.BooleanSupplier;
 import app.demo.ApiService;
 import stubserver.DataServer;
 
-/** Starts the stand-in data server on a free port of 127.0.0.1 and points the app's setting at it. */
+/**
+ * Starts the stand-in data server on a free port of 127.0.0.1 and points the app's setting at it,
+ * in a key-value store emptied of earlier tests' values.
+ */
 public class DataServerRule extends ExternalResource {
     public DataServer server;
 
     @Override
     protected void before() throws Throwable {
         server = new DataServer(0, new File("stubs/data"));
+        SPStaticUtils.clear();
         SPStaticUtils.put(ApiService.BASE_URL_SETTING, server.baseUrl());
     }
 

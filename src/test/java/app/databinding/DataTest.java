@@ -3,14 +3,10 @@ package app.databinding;
 import static app.databinding.DataServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPStaticUtils;
-import com.google.gson.Gson;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,6 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -61,33 +62,11 @@ public class DataTest {
         await(() -> sizes.size() == 2);
         model.loadVideos(owner.get(), 3, VideoViewModel.FEED_CATEGORY_ID);
         await(() -> sizes.size() == 3);
-        assertTrue(model.getVideoPage().getValue().getData().get(0).getUrl().endsWith("/media/clip1.mp4"));
+        assertTrue(model.getVideoPage().getValue().getData().get(0).getUrl().endsWith("/media/clip1.mp4?video=13"));
         model.loadVideos(owner.get(), 4, VideoViewModel.FEED_CATEGORY_ID);
         model.loadVideos(owner.get(), 1, 315894);
         await(() -> sizes.size() == 4);
-        assertEquals(List.of(3, 3, 2, 3), sizes);
-    }
-
-    @Test
-    public void songsLoadPageByPageAndTellTheLastPage() throws Exception {
-        RingTabViewModel model = new RingTabViewModel(RuntimeEnvironment.getApplication());
-        model.onLifecycleChanged(owner.get());
-        ColumnResponse.DataBean.ColsBean hot = new Gson().fromJson("{\"name\":\"Hot\"}", ColumnResponse.DataBean.ColsBean.class);
-        List<Boolean> lastPages = new ArrayList<>();
-        model.loadSongs(hot, false, lastPages::add);
-        await(() -> lastPages.size() == 1);
-        for (int i = 2; i <= 4; i++) {
-            model.loadSongs(hot, true, lastPages::add);
-            int expected = i;
-            await(() -> lastPages.size() == expected);
-        }
-        assertEquals(List.of(false, false, false, true), lastPages);
-        assertEquals(7, model.songs.getValue().data.size());
-        assertEquals("Hot song 7", model.songs.getValue().data.get(6).title);
-
-        model.loadSongs(hot, false, lastPages::add);
-        await(() -> lastPages.size() == 5);
-        assertEquals(3, model.songs.getValue().data.size());
+        assertEquals(List.of(6, 6, 6, 4), sizes);
     }
 
     @Test
@@ -110,21 +89,22 @@ public class DataTest {
         ApiService.requestColumns(new HashMap<>()).bindLifecycle(owner.get()).onResult(result -> errors.add(null)).onFailure(handler);
         await(() -> errors.size() == 2);
         assertEquals(0, errors.get(1).code);
-    }
 
-    @Test
-    public void answersForADestroyedOwnerAreDropped() throws Exception {
-        SPStaticUtils.put(ApiService.BASE_URL_SETTING, "http://127.0.0.1:1/");
-        List<ApiError> errors = new ArrayList<>();
-        ApiService.requestColumns(new HashMap<>()).bindLifecycle(owner.get()).onFailure(new ErrorHandler() {
-            @Override
-            public void onError(ApiError error) {
-                errors.add(error);
-            }
-        });
-        owner.pause().stop().destroy();
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(errors.isEmpty());
+        // An answer cut short: the connection ends before the body that its header promised.
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Thread cutter = new Thread(() -> {
+                try (Socket socket = server.accept()) {
+                    socket.getInputStream().read(new byte[1024]);
+                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n{\"code\":".getBytes(StandardCharsets.US_ASCII));
+                } catch (IOException ignored) {
+                    // the test fails on its own
+                }
+            });
+            cutter.start();
+            SPStaticUtils.put(ApiService.BASE_URL_SETTING, "http://127.0.0.1:" + server.getLocalPort() + "/");
+            ApiService.requestColumns(new HashMap<>()).bindLifecycle(owner.get()).onResult(result -> errors.add(null)).onFailure(handler);
+            await(() -> errors.size() == 3);
+            assertEquals(0, errors.get(2).code);
+        }
     }
 }

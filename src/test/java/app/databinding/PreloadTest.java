@@ -12,7 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
@@ -63,6 +65,34 @@ public class PreloadTest {
             preloader.resumePreload(0, false);
             await(() -> preloader.getPlayUrl(ahead).startsWith("file:"));
             assertEquals(1, accepted.size());
+        }
+    }
+
+    @Test
+    public void aClipIsFetchedOnceThoughItDidNotComeWhole() throws Exception {
+        List<String> requested = new CopyOnWriteArrayList<>();
+        try (ServerSocket missing = new ServerSocket(0)) {
+            new Thread(() -> {
+                try {
+                    while (true) {
+                        try (Socket socket = missing.accept()) {
+                            requested.add(new BufferedReader(new InputStreamReader(socket.getInputStream())).readLine());
+                            socket.getOutputStream().write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes());
+                        }
+                    }
+                } catch (Exception closed) {
+                    // the test is over
+                }
+            }).start();
+            String base = "http://127.0.0.1:" + missing.getLocalPort() + "/";
+            preloader.addPreloadTask(base + "a.mp4", 0);
+            preloader.addPreloadTask(base + "b.mp4", 1);
+            await(() -> requested.size() == 2);
+            // a.mp4 has failed by now: queued again, it would come before c.mp4.
+            preloader.addPreloadTask(base + "a.mp4", 0);
+            preloader.addPreloadTask(base + "c.mp4", 2);
+            await(() -> requested.size() == 3);
+            assertEquals(List.of("GET /a.mp4 HTTP/1.1", "GET /b.mp4 HTTP/1.1", "GET /c.mp4 HTTP/1.1"), requested);
         }
     }
 }

@@ -168,7 +168,7 @@ public class RingTest {
             list.scrollToPosition(adapter.getItemCount() - 1);
             return adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End;
         });
-        assertEquals(List.of(false, false, false, true), lastPages);
+        assertEquals(List.of(false, false, true), lastPages);
         assertEquals(7, adapter.getData().size());
     }
 }
