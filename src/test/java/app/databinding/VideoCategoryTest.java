@@ -28,6 +28,7 @@ import com.arthandroidog.alphone.ctscreen.R;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.Gson;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,13 +87,17 @@ public class VideoCategoryTest {
         assertEquals(Boolean.FALSE, answers.get(1));
     }
 
+    @Before
+    public void everyClipPlays() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
+    }
+
     private static boolean playing(CategoryItemModel page) {
         return page.videoView != null && page.videoView.getCurrentPlayState() == VideoView.STATE_PLAYING;
     }
 
     @Test
     public void categoryPageLoadsReportsAndPlaysItsVideos() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
         List<Integer> pages = new ArrayList<>();
         CategoryItemModel page = new CategoryItemModel(hot).setLoadCallback(pages::add);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
@@ -117,7 +122,6 @@ public class VideoCategoryTest {
 
     @Test
     public void aPageMadeAgainShowsItsVideosAndPlaysTheRowInView() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
         ViewPager2 pager = new ViewPager2(activity);
         activity.setContentView(pager);
         CategoryPagerAdapter adapter = new CategoryPagerAdapter(activity);
