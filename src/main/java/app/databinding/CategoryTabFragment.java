@@ -47,6 +47,7 @@ public class CategoryTabFragment extends BaseVmVideoFragment<VideoView, Category
     private CategoryPagerAdapter tabAdapter;
     private LottieAnimationView loadingView;
     private int pageIndex = 1;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     class PageLoadCallback implements LoadCallback<Integer> {
         PageLoadCallback() {
@@ -183,7 +184,10 @@ public class CategoryTabFragment extends BaseVmVideoFragment<VideoView, Category
             HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ReflectUtils.reflect(commonNavigator).field(AppKeyHelper.restoreForApp("")).get();
             horizontalScrollView.setHorizontalFadingEdgeEnabled(true);
             horizontalScrollView.setFadingEdgeLength(SizeUtils.dp2px(40.0f));
-            ((CategoryBinding) getBinding()).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            if (pageChangeCallback != null) {
+                ((CategoryBinding) getBinding()).viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+            }
+            ((CategoryBinding) getBinding()).viewPager.registerOnPageChangeCallback(pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
 
                 public long lastSwitchTime = System.currentTimeMillis();
 

@@ -190,6 +190,9 @@ public class FeedViewModel extends BaseViewModel {
                 + requestSeq + AppKeyHelper.transformForApp("")
                 + category.getName() + AppKeyHelper.transformForApp("")
                 + result.getPx();
+            if (consumer != null) {
+              consumer.call(Boolean.TRUE);
+            }
           }
         })
         .onFailure(new ErrorHandler() {
@@ -244,6 +247,10 @@ public class FeedViewModel extends BaseViewModel {
     if(NetworkUtils2.isAdEnabled() && !NetworkUtils2.isAdBlocked()) {
       if (!adShowing && AdManager.instance.isAdCached(activity, AppKeyHelper.transformForApp(""))) {
         AdHelper.showCached(activity, AppKeyHelper.transformForApp(""));
+        adShowing = true;
+        if (callback != null) {
+          callback.call(false);
+        }
         return;
       }
       if (permissionRequesting) {

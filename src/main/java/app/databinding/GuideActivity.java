@@ -74,6 +74,7 @@ public class GuideActivity extends AppCompatActivity {
         @Override
         public void run() {
             if (isFinishing()) return;
+            animator.removeAllListeners();
             animator.addListener(listener);
             animator.start();
         }
@@ -269,6 +270,7 @@ public class GuideActivity extends AppCompatActivity {
 
                         public void playTogether(ObjectAnimator ob0, ObjectAnimator ob1) {
                             animatorSet.play(ob0).with(ob1);
+                            animatorSet.start();
                         }
                     }
                 }

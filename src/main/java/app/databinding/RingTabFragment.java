@@ -183,7 +183,7 @@ public class RingTabFragment extends BaseVmFragment<RingTabBinding, RingTabViewM
         }
 
         public void stopPlayback(String event) {
-            if (getData().get(playingIndex).isPlaying) {
+            if (playingIndex < getData().size() && getData().get(playingIndex).isPlaying) {
                 getData().get(playingIndex).isPlaying = false;
                 notifyItemChanged(playingIndex);
             }

@@ -54,8 +54,9 @@ public class RingtoneHelper {
             } else {
                 currentUri = "";
             }
+            cursor.close();
             AppKeyHelper.transformForApp("");
-            context.getContentResolver().delete(baseUri, AppKeyHelper.transformForApp("") + file.getAbsolutePath() + AppKeyHelper.transformForApp(""), null);
+            context.getContentResolver().delete(baseUri, AppKeyHelper.transformForApp(""), new String[]{file.getAbsolutePath()});
             uri = context.getContentResolver().insert(baseUri, values);
         } catch (Exception e) {
             currentUri = "";
@@ -64,10 +65,11 @@ public class RingtoneHelper {
             }
             e.printStackTrace();
             uri = null;
+            return;
         }
         StringBuilder sb = new StringBuilder();
         sb.append(AppKeyHelper.transformForApp(""));
-        sb.append(queryDisplayName(uri, context.getContentResolver()));
+        sb.append(uri != null ? queryDisplayName(uri, context.getContentResolver()) : "");
         if (uri != null) {
             String defaultRingtoneUri = defaultRingtone != null ? defaultRingtone.getLastPathSegment() : "";
             String defaultNotificationUri = defaultNotification != null ? defaultNotification.getLastPathSegment() : "";
@@ -161,6 +163,8 @@ public class RingtoneHelper {
                             ringtoneCallback2.onFailure(AppKeyHelper.transformForApp(""));
                         }
                     }
+                } else if (callback != null) {
+                    callback.onFailure(AppKeyHelper.transformForApp(""));
                 }
                 return super.onResult(error, path, url, dlTask);
             }
@@ -231,6 +235,12 @@ public class RingtoneHelper {
         values.put(AppKeyHelper.transformForApp(""), false);
         ContentResolver resolver = context.getContentResolver();
         Uri insert = resolver.insert(MediaStore.Audio.Media.getContentUriForPath(srcFile.getAbsolutePath()), values);
+        if (insert == null) {
+            if (callback != null) {
+                callback.onFailure(AppKeyHelper.transformForApp(""));
+            }
+            return;
+        }
         RingtoneManager.setActualDefaultRingtoneUri(context, 1, insert);
         if (callback != null) {
             callback.onSuccess();

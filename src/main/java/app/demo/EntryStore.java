@@ -4,7 +4,7 @@ public class EntryStore {
 
     public static void addUniqueEntry(String content) {
         String oldEntries = Logger.get(StringCodec.decode("EhoIXRUtBA0TAw0BHAALAQ=="), "");
-        if (!oldEntries.contains(content)) {
+        if (!containsEntry(content)) {
             String newEntries = oldEntries + content + StringCodec.decode("Tw==");
             Logger.put(StringCodec.decode("EhoIXRUtBA0TAw0BHAALAQ=="), newEntries);
         }
@@ -12,6 +12,6 @@ public class EntryStore {
 
     public static boolean containsEntry(String content) {
         String oldEntries = Logger.get(StringCodec.decode("EhoIXRUtBA0TAw0BHAALAQ=="), "");
-        return oldEntries.contains(content);
+        return (StringCodec.decode("Tw==") + oldEntries).contains(StringCodec.decode("Tw==") + content + StringCodec.decode("Tw=="));
     }
 }

@@ -95,6 +95,8 @@ public class RingTest {
 
     @Test
     public void togglePlayMovesThePlayingRowUntilTheHiddenAnimation() throws Exception {
+        // a stop event that comes before any song is loaded
+        adapter.stopPlayback("stop");
         List<SongResponse.DataBean> songs = new ArrayList<>(List.of(song(1), song(2), song(3)));
         show(songs);
         adapter.togglePlay(1);

@@ -75,16 +75,20 @@ public class VideoCategoryTest {
     }
 
     @Test
-    public void permissionIsGrantedWhenNoAdShowsAndAFailedLoadSaysFalse() throws Exception {
+    public void permissionIsGrantedWhenNoAdShowsAndALoadSaysWhetherItGotVideos() throws Exception {
         FeedViewModel model = new FeedViewModel(activity.getApplication());
         List<Boolean> answers = new ArrayList<>();
         model.requestPermission(activity, answers::add);
         assertEquals(List.of(true), answers);
 
-        SPStaticUtils.put(ApiService.BASE_URL_SETTING, "http://127.0.0.1:1/");
         model.loadPage(activity, hot, 0, answers::add);
         await(() -> answers.size() == 2);
-        assertEquals(Boolean.FALSE, answers.get(1));
+        assertEquals(Boolean.TRUE, answers.get(1));
+
+        SPStaticUtils.put(ApiService.BASE_URL_SETTING, "http://127.0.0.1:1/");
+        model.loadPage(activity, hot, 0, answers::add);
+        await(() -> answers.size() == 3);
+        assertEquals(Boolean.FALSE, answers.get(2));
     }
 
     @Before

@@ -22,6 +22,12 @@ public class DemoPartsTest {
         assertTrue(EntryStore.containsEntry("song-2"));
         String stored = Logger.get(StringCodec.decode("EhoIXRUtBA0TAw0BHAALAQ=="), "");
         assertEquals(stored.indexOf("song-1"), stored.lastIndexOf("song-1"));
+
+        // an entry that is part of a stored one is an entry of its own
+        assertFalse(EntryStore.containsEntry("song-"));
+        assertFalse(EntryStore.containsEntry("ong-1"));
+        EntryStore.addUniqueEntry("song-");
+        assertTrue(EntryStore.containsEntry("song-"));
     }
 
     @Test

@@ -17,7 +17,6 @@ class AppViewModel(application: Application)
     }
 
     fun idleEight() {
-        idleNine()
         for (i in 0 until 31) { }
     }
 
@@ -28,7 +27,6 @@ class AppViewModel(application: Application)
 
     fun idleTen() {
         for (i in 0 until 69) { }
-        idleTen()
     }
 
     fun idleEleven() {

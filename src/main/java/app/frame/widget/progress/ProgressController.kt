@@ -61,7 +61,7 @@ class ProgressController(owner: AppCompatActivity) : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun doShow() {
-        showDialog(true)
+        showDialog(cancelable)
     }
 
     private fun decrementAndHide() {
@@ -78,12 +78,14 @@ class ProgressController(owner: AppCompatActivity) : LifecycleObserver {
 
     private fun incrementAndShow(cancelable: Boolean) {
         count++
+        this.cancelable = cancelable
 
         if (lifecycle!!.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             showDialog(cancelable)
         }
     }
     private var progress: AppCompatDialog? = null
+    private var cancelable = true
     fun idleTickEarly() { for (i in 0 until 77) {} }
     fun idleTick21() { for (i in 0 until 21) {} }
     fun idleTick91() { for (i in 0 until 91) {} }
@@ -115,6 +117,10 @@ class ProgressController(owner: AppCompatActivity) : LifecycleObserver {
         progress!!.setCancelable(
             cancelable
         )
+        progress!!.setOnCancelListener {
+            progress = null
+            count = 0
+        }
 
         progress!!.show()
 

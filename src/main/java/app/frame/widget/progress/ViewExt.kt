@@ -55,7 +55,8 @@ fun View.dp2px(size: Int) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DI
  */
 fun View.sp2px(size: Double) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size.toFloat(), this.context.resources.displayMetrics)
 
-fun View.bitmap(): Bitmap {
+/** Null when the view measures to no size: no drawing cache is built then. */
+fun View.bitmap(): Bitmap? {
     // UNSPECIFIED lets the view take its own preferred size, since it may not yet be attached or
     // laid out.
     measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),

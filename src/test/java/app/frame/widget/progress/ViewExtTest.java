@@ -38,6 +38,11 @@ public class ViewExtTest {
     }
 
     @Test
+    public void aViewOfNoSizeHasNoBitmap() {
+        assertNull(ViewExtKt.bitmap(new View(RuntimeEnvironment.getApplication())));
+    }
+
+    @Test
     public void convertsUnitsAndReadsVisibility() {
         View view = new View(RuntimeEnvironment.getApplication());
         float density = view.getResources().getDisplayMetrics().density;

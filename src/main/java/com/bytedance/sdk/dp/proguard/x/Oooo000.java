@@ -55,10 +55,12 @@ class Oooo000 extends BaseItemHolder {
         // already recorded, so items read elsewhere also show as read.
         holder.OooOO0o(R.id.ttdp_news_title, newsItem.isRead() || com.bytedance.sdk.dp.proguard.bp.OooOOO.OooO00o().OooO0oo(newsItem.getGroupId())
                         ? AppContext.getContext().getResources().getColor(R.color.ttdp_news_source_text_color) : Color.parseColor(com.bytedance.sdk.dp.proguard.aj.OooO0O0.OooOoOO().OooO0o0()));
-        // The stick label is only turned on here and never turned off, so a recycled row can keep
-        // it for a later item that is not stuck.
+        // The stick label is turned on for a stuck item and off for any other, so a recycled row
+        // does not keep it.
         if (newsItem.isStick()) {
             holder.OooO(R.id.ttdp_news_stick, true).OooOO0o(R.id.ttdp_news_stick, Color.parseColor(com.bytedance.sdk.dp.proguard.aj.OooO0O0.OooOoOO().OooO0oo()));
+        } else {
+            holder.OooO(R.id.ttdp_news_stick, false);
         }
         holder.OooO0oO(R.id.ttdp_news_source, sourceText);
         holder.OooO0OO(R.id.ttdp_news_source, com.bytedance.sdk.dp.proguard.aj.OooO0O0.OooOoOO().OooOOo0());

@@ -129,6 +129,7 @@ public class JadRectangleSkipView extends FrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        removeCallbacks(countdownTask);
     }
 
     @Override
