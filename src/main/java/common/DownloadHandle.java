@@ -1,14 +1,14 @@
 package common;
 
-import com.download.library.OooOOOO;
+import com.download.library.DownloadTask;
 
 /**
  * A running download as the download registry holds it. The downloader hands its handles in.
  */
 public interface DownloadHandle {
-    OooOOOO cancelDownload();
+    DownloadTask cancelDownload();
 
-    OooOOOO pauseDownload();
+    DownloadTask pauseDownload();
 
-    OooOOOO getDownloadTask();
+    DownloadTask getDownloadTask();
 }

@@ -18,37 +18,37 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadRegistryTest {
-    private final Oooo000 registry = Oooo000.OooO0o0();
+    private final DownloadRegistry registry = DownloadRegistry.getInstance();
 
     @After
     public void clear() {
-        registry.OooO0oo("a");
-        registry.OooO0oo("b");
+        registry.remove("a");
+        registry.remove("b");
     }
 
     /** A handle that records what the registry asked of it. */
     private static class Handle implements DownloadHandle {
         final List<String> calls = new ArrayList<>();
-        final OooOOOO task;
+        final DownloadTask task;
 
         Handle(int status) {
             task = () -> status;
         }
 
         @Override
-        public OooOOOO cancelDownload() {
+        public DownloadTask cancelDownload() {
             calls.add("cancel");
             return task;
         }
 
         @Override
-        public OooOOOO pauseDownload() {
+        public DownloadTask pauseDownload() {
             calls.add("pause");
             return task;
         }
 
         @Override
-        public OooOOOO getDownloadTask() {
+        public DownloadTask getDownloadTask() {
             return task;
         }
     }
@@ -57,32 +57,32 @@ public class DownloadRegistryTest {
     public void registersPausesAndRemovesByUrl() {
         Handle running = new Handle(1002);
         Handle waiting = new Handle(1001);
-        registry.OooO00o("a", running);
-        registry.OooO00o("b", waiting);
-        assertTrue(registry.OooO0Oo("a"));
-        assertFalse(registry.OooO0Oo(""));
+        registry.register("a", running);
+        registry.register("b", waiting);
+        assertTrue(registry.contains("a"));
+        assertFalse(registry.contains(""));
 
-        assertSame(running.task, registry.OooO0o("a"));
-        assertNull(registry.OooO0o("b"));
+        assertSame(running.task, registry.pause("a"));
+        assertNull(registry.pause("b"));
         assertEquals(List.of("pause"), running.calls);
         assertTrue(waiting.calls.isEmpty());
 
-        assertEquals(2, registry.OooO0oO().size());
+        assertEquals(2, registry.pauseAll().size());
         assertEquals(List.of("pause"), waiting.calls);
 
-        assertSame(waiting.task, registry.OooO0O0("b"));
-        assertTrue(registry.OooO0Oo("b"));
-        assertEquals(2, registry.OooO0OO().size());
+        assertSame(waiting.task, registry.cancel("b"));
+        assertTrue(registry.contains("b"));
+        assertEquals(2, registry.cancelAll().size());
 
-        registry.OooO0oo("a");
-        assertFalse(registry.OooO0Oo("a"));
-        assertNull(registry.OooO0O0("a"));
+        registry.remove("a");
+        assertFalse(registry.contains("a"));
+        assertNull(registry.cancel("a"));
     }
 
     @Test
     public void emptyRegistryAnswersNull() {
-        assertNull(registry.OooO0OO());
-        assertNull(registry.OooO0oO());
-        assertNull(registry.OooO0o("a"));
+        assertNull(registry.cancelAll());
+        assertNull(registry.pauseAll());
+        assertNull(registry.pause("a"));
     }
 }

@@ -16,35 +16,35 @@ import common.DownloadHandle;
  * Process-wide registry of download handles keyed by URL; a concurrent map allows calls from
  * several threads.
  */
-public final class Oooo000 {
+public final class DownloadRegistry {
 
-    private ConcurrentHashMap<String, DownloadHandle> OooO00o;
+    private ConcurrentHashMap<String, DownloadHandle> handles;
 
-    private Oooo000() {
-        OooO00o = new ConcurrentHashMap<>();
+    private DownloadRegistry() {
+        handles = new ConcurrentHashMap<>();
     }
 
-    public static Oooo000 OooO0o0() {
-        return OooO0O0.OooO00o();
+    public static DownloadRegistry getInstance() {
+        return Holder.getInstance();
     }
 
     /**
      * Null arguments are dropped quietly despite the annotations; a second handle for the same URL
      * replaces the first.
      */
-    public void OooO00o(@NonNull String url, @NonNull DownloadHandle task) {
+    public void register(@NonNull String url, @NonNull DownloadHandle task) {
         if (url == null || task == null) {
             return;
         }
-        OooO00o.put(url, task);
+        handles.put(url, task);
     }
 
     /**
      * Cancels the handle but leaves it registered; removal needs the separate URL-based remove
      * call.
      */
-    public OooOOOO OooO0O0(String url) {
-        DownloadHandle task = OooO00o.get(url);
+    public DownloadTask cancel(String url) {
+        DownloadHandle task = handles.get(url);
         if (task != null) {
             return task.cancelDownload();
         }
@@ -54,12 +54,12 @@ public final class Oooo000 {
     /**
      * Returns null when the registry is empty, not an empty list, so callers must check for null.
      */
-    public List<OooOOOO> OooO0OO() {
-        Set<Map.Entry<String, DownloadHandle>> entrySet = OooO00o.entrySet();
+    public List<DownloadTask> cancelAll() {
+        Set<Map.Entry<String, DownloadHandle>> entrySet = handles.entrySet();
         if (entrySet.size() > 0) {
-            ArrayList<OooOOOO> cancelDownloads = new ArrayList<OooOOOO>(entrySet.size());
+            ArrayList<DownloadTask> cancelDownloads = new ArrayList<DownloadTask>(entrySet.size());
             for (Map.Entry<String, DownloadHandle> entry : entrySet) {
-                OooOOOO executeTask = entry.getValue().cancelDownload();
+                DownloadTask executeTask = entry.getValue().cancelDownload();
                 if (executeTask != null) {
                     cancelDownloads.add(executeTask);
                 }
@@ -69,14 +69,14 @@ public final class Oooo000 {
         return null;
     }
 
-    public boolean OooO0Oo(@NonNull String url) {
-        return !TextUtils.isEmpty(url) && OooO00o.get(url) != null;
+    public boolean contains(@NonNull String url) {
+        return !TextUtils.isEmpty(url) && handles.get(url) != null;
     }
 
-    public OooOOOO OooO0o(String url) {
-        DownloadHandle task = OooO00o.get(url);
+    public DownloadTask pause(String url) {
+        DownloadHandle task = handles.get(url);
         if (task != null) {
-            OooOOOO executeTask = task.getDownloadTask();
+            DownloadTask executeTask = task.getDownloadTask();
             // Only a task whose status is 1002 is paused; any other status returns null and the
             // task is left alone.
             if (executeTask != null && executeTask.getStatus() == 1002) {
@@ -90,12 +90,12 @@ public final class Oooo000 {
      * Pauses every registered handle whatever its status and, as with cancel-all, returns null on
      * an empty registry.
      */
-    public List<OooOOOO> OooO0oO() {
-        Set<Map.Entry<String, DownloadHandle>> entrySet = OooO00o.entrySet();
+    public List<DownloadTask> pauseAll() {
+        Set<Map.Entry<String, DownloadHandle>> entrySet = handles.entrySet();
         if (entrySet.size() > 0) {
-            ArrayList<OooOOOO> executeTasks = new ArrayList<OooOOOO>(entrySet.size());
+            ArrayList<DownloadTask> executeTasks = new ArrayList<DownloadTask>(entrySet.size());
             for (Map.Entry<String, DownloadHandle> entry : entrySet) {
-                OooOOOO executeTask = entry.getValue().pauseDownload();
+                DownloadTask executeTask = entry.getValue().pauseDownload();
                 if (executeTask != null) {
                     executeTasks.add(executeTask);
                 }
@@ -105,26 +105,26 @@ public final class Oooo000 {
         return null;
     }
 
-    public void OooO0oo(@NonNull String url) {
+    public void remove(@NonNull String url) {
         if (url == null) {
             return;
         }
-        OooO00o.remove(url);
+        handles.remove(url);
     }
 
     /**
      * Holder class: the instance is built on first use of the holder, and class loading makes that
      * creation happen once.
      */
-    public static class OooO0O0 {
+    public static class Holder {
 
-        private static final Oooo000 OooO00o = new Oooo000();
+        private static final DownloadRegistry INSTANCE = new DownloadRegistry();
 
-        private OooO0O0() {
+        private Holder() {
         }
 
-        public static Oooo000 OooO00o() {
-            return OooO00o;
+        public static DownloadRegistry getInstance() {
+            return INSTANCE;
         }
     }
 

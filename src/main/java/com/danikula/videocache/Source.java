@@ -3,13 +3,13 @@ package com.danikula.videocache;
 import common.SourceException;
 
 /**
- * Random-access byte source: read fills the buffer and the long-offset call positions the next
+ * Random-access byte source: read fills the buffer and open positions the next
  * read; every call may throw SourceException.
  */
-public interface Oooo000 {
+public interface Source {
     int read(byte[] buffer) throws SourceException;
 
-    void OooO00o(long offset) throws SourceException;
+    void open(long offset) throws SourceException;
 
     long length() throws SourceException;
 
