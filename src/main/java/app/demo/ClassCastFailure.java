@@ -1,5 +1,7 @@
 package app.demo;
 
+import androidx.annotation.Nullable;
+
 /**
  * Unchecked, since it extends ClassCastException, so it can be thrown without a throws clause.
  */
@@ -8,7 +10,7 @@ public class ClassCastFailure extends ClassCastException {
     /**
      * reason may be null, and is passed on as the message.
      */
-    public ClassCastFailure(@Nullable2 String reason) {
+    public ClassCastFailure(@Nullable String reason) {
         super(reason);
     }
 }
