@@ -23,7 +23,7 @@ import xyz.doikki.videoplayer.player.VideoView;
 
 import app.demo.AppKeyHelper;
 import common.DataHelper;
-import app.demo.Logger;
+import app.demo.KeyValueStore;
 import common.PageUtils;
 
 public class VideoFeedFragment extends BaseVmVideoFragment<VideoView, VideoFeedBinding, VideoViewModel> {
@@ -94,7 +94,7 @@ public class VideoFeedFragment extends BaseVmVideoFragment<VideoView, VideoFeedB
             if (this.viewPager != null && this.viewPager.getChildCount() == 0) {
                 showLoading();
             }
-            ((VideoViewModel) getViewModel()).loadVideos(this, Logger.get(AppKeyHelper.restoreForApp(""), Integer.valueOf(1)).intValue(), 315893);
+            ((VideoViewModel) getViewModel()).loadVideos(this, KeyValueStore.get(AppKeyHelper.restoreForApp(""), Integer.valueOf(1)).intValue(), 315893);
         }
     }
 
@@ -109,8 +109,8 @@ public class VideoFeedFragment extends BaseVmVideoFragment<VideoView, VideoFeedB
                     stringBuilder.append(pageResponse.getPx());
                     boolean needAutoPlay = VideoFeedFragment.getViewPager(VideoFeedFragment.this) != null && VideoFeedFragment.getViewPager(VideoFeedFragment.this).getChildCount() == 0;
                     VideoFeedFragment.this.appendVideos(pageResponse.getData());
-                    int currentPage = Logger.get(AppKeyHelper.restoreForApp(""), Integer.valueOf(1)).intValue();
-                    Logger.put(AppKeyHelper.restoreForApp(""), currentPage + 1);
+                    int currentPage = KeyValueStore.get(AppKeyHelper.restoreForApp(""), Integer.valueOf(1)).intValue();
+                    KeyValueStore.put(AppKeyHelper.restoreForApp(""), currentPage + 1);
                     if (needAutoPlay) {
                         VideoFeedFragment.hideLoadingFor(VideoFeedFragment.this);
                         try {

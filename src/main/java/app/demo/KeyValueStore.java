@@ -8,9 +8,9 @@ import com.blankj.utilcode.util.SPStaticUtils;
  * this store as the same key, so one key may hold a number or text; a value that does not read as
  * the default's type gives the default.
  */
-public final class Logger {
+public final class KeyValueStore {
 
-    private Logger() {
+    private KeyValueStore() {
     }
 
     @SuppressWarnings("unchecked")
