@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
@@ -38,8 +39,8 @@ public class VideoFeedFragment extends BaseVmVideoFragment<VideoView, VideoFeedB
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 10001 && VideoFeedFragment.playerOfHandler(VideoFeedFragment.this) != null && VideoFeedFragment.playerOfHandlerCheck(VideoFeedFragment.this).isPlaying()) {
-                VideoFeedFragment.playerOfHandlerPause(VideoFeedFragment.this).pause();
+            if (msg.what == pauseMessageId && videoView != null && videoView.isPlaying()) {
+                videoView.pause();
             }
         }
     };
@@ -80,10 +81,8 @@ public class VideoFeedFragment extends BaseVmVideoFragment<VideoView, VideoFeedB
         LiveEventBus.get(AppKeyHelper.restoreForApp(""), Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isPlaying) {
-                if (isPlaying.booleanValue() && VideoFeedFragment.playerOfObserver(VideoFeedFragment.this) != null && VideoFeedFragment.playerOfPlayingCheck(VideoFeedFragment.this).isPlaying()) {
-                    String str = VideoFeedFragment.getTag2();
-                    AppKeyHelper.restoreForApp("");
-                    VideoFeedFragment.playerOfInit(VideoFeedFragment.this).pause();
+                if (isPlaying && videoView != null && videoView.isPlaying()) {
+                    videoView.pause();
                 }
             }
         });
@@ -94,7 +93,7 @@ public class VideoFeedFragment extends BaseVmVideoFragment<VideoView, VideoFeedB
             if (this.viewPager != null && this.viewPager.getChildCount() == 0) {
                 showLoading();
             }
-            ((VideoViewModel) getViewModel()).loadVideos(this, KeyValueStore.get(AppKeyHelper.restoreForApp(""), Integer.valueOf(1)).intValue(), 315893);
+            getViewModel().loadVideos(this, KeyValueStore.get(AppKeyHelper.restoreForApp(""), 1), VideoViewModel.FEED_CATEGORY_ID);
         }
     }
 
@@ -103,22 +102,18 @@ public class VideoFeedFragment extends BaseVmVideoFragment<VideoView, VideoFeedB
             @Override
             public void onChanged(PageResponse pageResponse) {
                 try {
-                    String str = VideoFeedFragment.getTag2();
-                    StringBuilder stringBuilder = new StringBuilder();
-                    stringBuilder.append(AppKeyHelper.restoreForApp(""));
-                    stringBuilder.append(pageResponse.getPx());
-                    boolean needAutoPlay = VideoFeedFragment.getViewPager(VideoFeedFragment.this) != null && VideoFeedFragment.getViewPager(VideoFeedFragment.this).getChildCount() == 0;
-                    VideoFeedFragment.this.appendVideos(pageResponse.getData());
-                    int currentPage = KeyValueStore.get(AppKeyHelper.restoreForApp(""), Integer.valueOf(1)).intValue();
+                    boolean needAutoPlay = viewPager != null && viewPager.getChildCount() == 0;
+                    appendVideos(pageResponse.getData());
+                    int currentPage = KeyValueStore.get(AppKeyHelper.restoreForApp(""), 1);
                     KeyValueStore.put(AppKeyHelper.restoreForApp(""), currentPage + 1);
                     if (needAutoPlay) {
-                        VideoFeedFragment.hideLoadingFor(VideoFeedFragment.this);
+                        hideLoading();
                         try {
-                            VideoFeedFragment.playPosition(VideoFeedFragment.this, 0);
+                            playAt(0);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        VideoFeedFragment.setFirstLoadFlag(VideoFeedFragment.this, false);
+                        firstLoad = false;
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -130,7 +125,7 @@ public class VideoFeedFragment extends BaseVmVideoFragment<VideoView, VideoFeedB
     private void initPlayer() {
         this.videoView = new VideoView(getContext());
         this.videoView.setLooping(true);
-        this.videoView.setScreenScaleType(5);
+        this.videoView.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);
         this.controller = new VideoController(getContext());
         this.videoView.setVideoController(this.controller);
     }
@@ -139,7 +134,7 @@ public class VideoFeedFragment extends BaseVmVideoFragment<VideoView, VideoFeedB
         this.viewPager.setOffscreenPageLimit(4);
         this.pagerAdapter = new VideoPagerAdapter(this.videoList, getActivity());
         this.viewPager.setAdapter(this.pagerAdapter);
-        this.viewPager.setOverScrollMode(2);
+        this.viewPager.setOverScrollMode(View.OVER_SCROLL_NEVER);
         this.viewPager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
             private int lastPosition;
@@ -148,13 +143,13 @@ public class VideoFeedFragment extends BaseVmVideoFragment<VideoView, VideoFeedB
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                if (state == 1) {
-                    lastPosition = VideoFeedFragment.getViewPager(VideoFeedFragment.this).getCurrentItem();
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
+                    lastPosition = viewPager.getCurrentItem();
                 }
-                if (state == 0) {
-                    VideoFeedFragment.getPreloadManager(VideoFeedFragment.this).resumePreload(VideoFeedFragment.getCurrentPosition(VideoFeedFragment.this), backward);
+                if (state == ViewPager.SCROLL_STATE_IDLE) {
+                    preloadManager.resumePreload(currentPosition, backward);
                 } else {
-                    VideoFeedFragment.getPreloadManager(VideoFeedFragment.this).pausePreload(VideoFeedFragment.getCurrentPosition(VideoFeedFragment.this), backward);
+                    preloadManager.pausePreload(currentPosition, backward);
                 }
             }
 
@@ -169,26 +164,18 @@ public class VideoFeedFragment extends BaseVmVideoFragment<VideoView, VideoFeedB
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                if (position != VideoFeedFragment.getCurrentPosition(VideoFeedFragment.this)) {
-                    VideoFeedFragment.this.switchCount++;
-                    String str = VideoFeedFragment.getTag2();
-                    StringBuilder stringBuilder = new StringBuilder();
-                    stringBuilder.append(AppKeyHelper.restoreForApp(""));
-                    stringBuilder.append(position);
+                if (position != currentPosition) {
+                    switchCount++;
                     try {
-                        VideoFeedFragment.playPosition(VideoFeedFragment.this, position);
+                        playAt(position);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    if (VideoFeedFragment.getVideoList(VideoFeedFragment.this).size() - 4 == position) {
-                        VideoFeedFragment.loadMore(VideoFeedFragment.this);
+                    if (videoList.size() - 4 == position) {
+                        requestVideos();
                     }
-                    int as = PageUtils.getPostFlag(VideoFeedFragment.this.switchCount);
-                    if (as > 0) {
-                        StringBuilder stringBuilder2 = new StringBuilder();
-                        stringBuilder2.append(AppKeyHelper.restoreForApp(""));
-                        stringBuilder2.append(VideoFeedFragment.this.switchCount);
-                        LiveEventBus.get(AppKeyHelper.restoreForApp("")).post(Integer.valueOf(VideoFeedFragment.this.switchCount));
+                    if (PageUtils.getPostFlag(switchCount) > 0) {
+                        LiveEventBus.get(AppKeyHelper.restoreForApp("")).post(switchCount);
                     }
                 }
             }
@@ -235,10 +222,10 @@ public class VideoFeedFragment extends BaseVmVideoFragment<VideoView, VideoFeedB
 
     private void showLoading() {
         if (getActivity() != null && !getActivity().isFinishing()) {
-            ((VideoFeedBinding) getBinding()).loadingLayout.setVisibility(View.VISIBLE);
+            getBinding().loadingLayout.setVisibility(View.VISIBLE);
             this.loadingView.setAnimation(AppKeyHelper.restoreForApp(""));
             this.loadingView.setImageAssetsFolder(AppKeyHelper.restoreForApp(""));
-            this.loadingView.setRepeatCount(-1);
+            this.loadingView.setRepeatCount(LottieDrawable.INFINITE);
             this.loadingView.playAnimation();
         }
     }
@@ -251,20 +238,12 @@ public class VideoFeedFragment extends BaseVmVideoFragment<VideoView, VideoFeedB
                 if (pageTag.position == position) {
                     this.videoView.release();
                     detachFromParent(this.videoView);
-                    PageResponse.DataBean videoPagerResModel = (PageResponse.DataBean) this.videoList.get(position);
+                    PageResponse.DataBean videoPagerResModel = this.videoList.get(position);
                     if (videoPagerResModel.isAd()) {
-                        StringBuilder stringBuilder = new StringBuilder();
-                        stringBuilder.append(AppKeyHelper.restoreForApp(""));
-                        stringBuilder.append(position);
                         this.currentPosition = position;
                         return;
                     }
                     String url = this.preloadManager.getPlayUrl(videoPagerResModel.getUrl());
-                    StringBuilder stringBuilder2 = new StringBuilder();
-                    stringBuilder2.append(AppKeyHelper.restoreForApp(""));
-                    stringBuilder2.append(position);
-                    stringBuilder2.append(AppKeyHelper.restoreForApp(""));
-                    stringBuilder2.append(url);
                     this.videoView.setUrl(url);
                     this.controller.addControlComponent(pageTag.controlView, true);
                     pageTag.playerContainer.addView(this.videoView, 0);
@@ -287,7 +266,7 @@ public class VideoFeedFragment extends BaseVmVideoFragment<VideoView, VideoFeedB
 
     private void hideLoading() {
         if (getActivity() != null && !getActivity().isFinishing()) {
-            ((VideoFeedBinding) getBinding()).loadingLayout.setVisibility(View.GONE);
+            getBinding().loadingLayout.setVisibility(View.GONE);
             if (this.loadingView != null && this.loadingView.isAnimating()) {
                 this.loadingView.cancelAnimation();
             }
@@ -298,7 +277,7 @@ public class VideoFeedFragment extends BaseVmVideoFragment<VideoView, VideoFeedB
     public void onPause() {
         super.onPause();
         AppContext.getInstance().setFeedPaused(true);
-        this.pauseHandler.sendEmptyMessageDelayed(10001, 800);
+        this.pauseHandler.sendEmptyMessageDelayed(pauseMessageId, 800);
     }
 
     @Override
@@ -314,73 +293,12 @@ public class VideoFeedFragment extends BaseVmVideoFragment<VideoView, VideoFeedB
                 }
             }
         }
-        this.pauseHandler.removeMessages(10001);
+        this.pauseHandler.removeMessages(pauseMessageId);
     }
 
     @Override
     public void onStop() {
         super.onStop();
         hideLoading();
-    }
-
-    public static VideoView playerOfInit(VideoFeedFragment x0) {
-        return x0.videoView;
-    }
-
-    public static void playPosition(VideoFeedFragment x0, int x1) throws Exception {
-        x0.playAt(x1);
-    }
-
-    public static PreloadManager getPreloadManager(VideoFeedFragment x0) {
-        return x0.preloadManager;
-    }
-
-    public static int getCurrentPosition(VideoFeedFragment x0) {
-        return x0.currentPosition;
-    }
-
-    public static void loadMore(VideoFeedFragment x0) {
-        x0.requestVideos();
-    }
-
-    public static List getVideoList(VideoFeedFragment x0) {
-        return x0.videoList;
-    }
-
-    public static VideoViewPager getViewPager(VideoFeedFragment x0) {
-        return x0.viewPager;
-    }
-
-    public static void hideLoadingFor(VideoFeedFragment x0) {
-        x0.hideLoading();
-    }
-
-    public static String getTag2() {
-        return TAG;
-    }
-
-    public static boolean setFirstLoadFlag(VideoFeedFragment x0, boolean x1) {
-        x0.firstLoad = x1;
-        return x1;
-    }
-
-    public static VideoView playerOfObserver(VideoFeedFragment x0) {
-        return x0.videoView;
-    }
-
-    public static VideoView playerOfPlayingCheck(VideoFeedFragment x0) {
-        return x0.videoView;
-    }
-
-    public static VideoView playerOfHandler(VideoFeedFragment x0) {
-        return x0.videoView;
-    }
-
-    public static VideoView playerOfHandlerPause(VideoFeedFragment x0) {
-        return x0.videoView;
-    }
-
-    public static VideoView playerOfHandlerCheck(VideoFeedFragment x0) {
-        return x0.videoView;
     }
 }
