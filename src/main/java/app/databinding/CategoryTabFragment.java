@@ -9,11 +9,11 @@ import android.widget.HorizontalScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.NetworkUtils;
@@ -55,12 +55,12 @@ public class CategoryTabFragment extends BaseVmVideoFragment<VideoView, Category
 
         @Override
         public void call(Integer i) {
-            CategoryTabFragment.incrementPageIndex(CategoryTabFragment.this);
-            if (PageUtils.shouldPost(CategoryTabFragment.getPageIndex(CategoryTabFragment.this))) {
-                LogUtils.dTag(AppKeyHelper.restoreForApp(""), AppKeyHelper.restoreForApp("") + CategoryTabFragment.getPageIndex(CategoryTabFragment.this));
-                LogUtils.dTag(AppKeyHelper.restoreForApp(""), AppKeyHelper.restoreForApp("") + CategoryTabFragment.this.selectedItem.getCurrentIndex());
-                Analytics.onEvent(AppKeyHelper.restoreForApp(""), CategoryTabFragment.this.selectedItem.getCategory().getId());
-                LiveEventBus.get(AppKeyHelper.restoreForApp("")).post(CategoryTabFragment.getPageIndex(CategoryTabFragment.this));
+            pageIndex++;
+            if (PageUtils.shouldPost(pageIndex)) {
+                LogUtils.dTag(AppKeyHelper.restoreForApp(""), AppKeyHelper.restoreForApp("") + pageIndex);
+                LogUtils.dTag(AppKeyHelper.restoreForApp(""), AppKeyHelper.restoreForApp("") + selectedItem.getCurrentIndex());
+                Analytics.onEvent(AppKeyHelper.restoreForApp(""), selectedItem.getCategory().getId());
+                LiveEventBus.get(AppKeyHelper.restoreForApp("")).post(pageIndex);
             }
         }
     }
@@ -73,7 +73,7 @@ public class CategoryTabFragment extends BaseVmVideoFragment<VideoView, Category
     @Override
     public void onBind(@NonNull CategoryBinding viewBinding) {
         super.onBind(viewBinding);
-        ((FrameLayout.LayoutParams) ((CategoryBinding) getBinding()).magicIndicator.getLayoutParams()).topMargin = BarUtils.getStatusBarHeight();
+        ((FrameLayout.LayoutParams) getBinding().magicIndicator.getLayoutParams()).topMargin = BarUtils.getStatusBarHeight();
         this.loadingView = viewBinding.loadingAnimation;
         if (getViewModel() != null) {
             viewBinding.btnRetry.setOnClickListener(view -> onRetryClick(view));
@@ -92,20 +92,20 @@ public class CategoryTabFragment extends BaseVmVideoFragment<VideoView, Category
     }
 
     private void observeData() {
-        ((VideoViewModel) getViewModel()).getCategories().observe(this, channelResponse -> {
+        getViewModel().getCategories().observe(this, channelResponse -> {
             setupTabs(channelResponse);
         });
         LiveEventBus.get(AppKeyHelper.restoreForApp(""), String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String str) {
-                CategoryTabFragment.hideLoadingFor(CategoryTabFragment.this);
-                CategoryTabFragment.showLoadingFor(CategoryTabFragment.this);
+                hideLoading();
+                showLoading();
             }
         });
         LiveEventBus.get(AppKeyHelper.restoreForApp(""), String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String str) {
-                CategoryTabFragment.hideLoadingFor(CategoryTabFragment.this);
+                hideLoading();
             }
         });
     }
@@ -141,8 +141,8 @@ public class CategoryTabFragment extends BaseVmVideoFragment<VideoView, Category
             for (CategoryResponse.DataBean.Category item : items) {
                 tabAdapter.addPage(new CategoryItemModel(item).setLoadCallback(pageLoadCallback), item);
             }
-            ((CategoryBinding) getBinding()).viewPager.setAdapter(tabAdapter);
-            MagicIndicator magicIndicator = ((CategoryBinding) getBinding()).magicIndicator;
+            getBinding().viewPager.setAdapter(tabAdapter);
+            MagicIndicator magicIndicator = getBinding().magicIndicator;
             CommonNavigator commonNavigator = new CommonNavigator(getContext());
             commonNavigator.setAdapter(new CommonNavigatorAdapter() {
                 @Override
@@ -153,16 +153,16 @@ public class CategoryTabFragment extends BaseVmVideoFragment<VideoView, Category
                 @Override
                 public IPagerTitleView getTitleView(Context context, final int position) {
                     ScaleTitleView simplePagerTitleView = new ScaleTitleView(context);
-                    simplePagerTitleView.setText(((CategoryResponse.DataBean.Category) items.get(position)).getName());
+                    simplePagerTitleView.setText(items.get(position).getName());
                     simplePagerTitleView.setTextSize(18.0f);
                     simplePagerTitleView.setMinScale(0.89f);
                     simplePagerTitleView.setNormalColor(-520093697);
-                    simplePagerTitleView.setSelectedColor(-1);
+                    simplePagerTitleView.setSelectedColor(Color.WHITE);
                     simplePagerTitleView.setShadowLayer(SizeUtils.dp2px(1.0f), SizeUtils.dp2px(1.0f), SizeUtils.dp2px(1.0f), -871035863);
                     simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            ((CategoryBinding) CategoryTabFragment.getBinding(CategoryTabFragment.this)).viewPager.setCurrentItem(position);
+                            getBinding().viewPager.setCurrentItem(position);
                         }
                     });
                     return simplePagerTitleView;
@@ -171,7 +171,7 @@ public class CategoryTabFragment extends BaseVmVideoFragment<VideoView, Category
                 @Override
                 public IPagerIndicator getIndicator(Context context) {
                     LinePagerIndicator indicator = new LinePagerIndicator(context);
-                    indicator.setMode(2);
+                    indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                     indicator.setYOffset(DpUtils.dp2px(context, 4.0d));
                     indicator.setColors(Color.parseColor(AppKeyHelper.restoreForApp("")));
                     indicator.setRoundRadius(DpUtils.dp2px(context, 1.0d));
@@ -185,9 +185,9 @@ public class CategoryTabFragment extends BaseVmVideoFragment<VideoView, Category
             horizontalScrollView.setHorizontalFadingEdgeEnabled(true);
             horizontalScrollView.setFadingEdgeLength(SizeUtils.dp2px(40.0f));
             if (pageChangeCallback != null) {
-                ((CategoryBinding) getBinding()).viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+                getBinding().viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
             }
-            ((CategoryBinding) getBinding()).viewPager.registerOnPageChangeCallback(pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
+            getBinding().viewPager.registerOnPageChangeCallback(pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
 
                 public long lastSwitchTime = System.currentTimeMillis();
 
@@ -207,9 +207,9 @@ public class CategoryTabFragment extends BaseVmVideoFragment<VideoView, Category
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
                     magicIndicator.onPageSelected(position);
-                    CategoryTabFragment.this.selectedItem = (CategoryItemModel) CategoryTabFragment.getTabAdapter(CategoryTabFragment.this).getPage(position);
+                    selectedItem = (CategoryItemModel) tabAdapter.getPage(position);
                     if (System.currentTimeMillis() - this.lastSwitchTime > 1000) {
-                        Analytics.onEvent(AppKeyHelper.restoreForApp(""), CategoryTabFragment.this.selectedItem.getCategory().getId());
+                        Analytics.onEvent(AppKeyHelper.restoreForApp(""), selectedItem.getCategory().getId());
                         this.lastSwitchTime = System.currentTimeMillis();
                     }
                 }
@@ -220,14 +220,14 @@ public class CategoryTabFragment extends BaseVmVideoFragment<VideoView, Category
     public void applyNetworkState(boolean connected) {
         if (getActivity() != null && !getActivity().isFinishing()) {
             if (!connected) {
-                ((CategoryBinding) getBinding()).noNetworkLayout.setVisibility(View.VISIBLE);
-                if (!this.navReady && ((CategoryBinding) getBinding()).viewPager.getChildCount() != 0 && ((CategoryBinding) getBinding()).viewPager != null) {
+                getBinding().noNetworkLayout.setVisibility(View.VISIBLE);
+                if (!this.navReady && getBinding().viewPager.getChildCount() != 0 && getBinding().viewPager != null) {
                     this.selectedItem.pausePlay(this.selectedItem.getCurrentIndex());
                 }
             } else if (isVisible()) {
-                ((CategoryBinding) getBinding()).noNetworkLayout.setVisibility(View.GONE);
-                if (((CategoryBinding) getBinding()).viewPager == null || this.tabAdapter == null || this.tabAdapter.getPageCount() <= 0 || !isVisible()) {
-                    if (((CategoryBinding) getBinding()).viewPager != null && this.tabAdapter == null) {
+                getBinding().noNetworkLayout.setVisibility(View.GONE);
+                if (getBinding().viewPager == null || this.tabAdapter == null || this.tabAdapter.getPageCount() <= 0 || !isVisible()) {
+                    if (getBinding().viewPager != null && this.tabAdapter == null) {
                         attachPresenter();
                         return;
                     }
@@ -244,17 +244,17 @@ public class CategoryTabFragment extends BaseVmVideoFragment<VideoView, Category
 
     private void showLoading() {
         if (getActivity() != null && !getActivity().isFinishing()) {
-            ((CategoryBinding) getBinding()).loadingLayout.setVisibility(View.VISIBLE);
+            getBinding().loadingLayout.setVisibility(View.VISIBLE);
             this.loadingView.setAnimation(AppKeyHelper.restoreForApp(""));
             this.loadingView.setImageAssetsFolder(AppKeyHelper.restoreForApp(""));
-            this.loadingView.setRepeatCount(-1);
+            this.loadingView.setRepeatCount(LottieDrawable.INFINITE);
             this.loadingView.playAnimation();
         }
     }
 
     private void hideLoading() {
         if (getActivity() != null && !getActivity().isFinishing()) {
-            ((CategoryBinding) getBinding()).loadingLayout.setVisibility(View.GONE);
+            getBinding().loadingLayout.setVisibility(View.GONE);
             if (this.loadingView != null && this.loadingView.isAnimating()) {
                 this.loadingView.cancelAnimation();
             }
@@ -290,32 +290,6 @@ public class CategoryTabFragment extends BaseVmVideoFragment<VideoView, Category
         if (NetworkUtils.isConnected()) {
             applyNetworkState(true);
         }
-    }
-
-    public static int incrementPageIndex(CategoryTabFragment x0) {
-        int i = x0.pageIndex;
-        x0.pageIndex = i + 1;
-        return i;
-    }
-
-    public static int getPageIndex(CategoryTabFragment x0) {
-        return x0.pageIndex;
-    }
-
-    public static ViewDataBinding getBinding(CategoryTabFragment x0) {
-        return x0.getBinding();
-    }
-
-    public static CategoryPagerAdapter getTabAdapter(CategoryTabFragment x0) {
-        return x0.tabAdapter;
-    }
-
-    public static void showLoadingFor(CategoryTabFragment x0) {
-        x0.showLoading();
-    }
-
-    public static void hideLoadingFor(CategoryTabFragment x0) {
-        x0.hideLoading();
     }
 
     private LoadCallback<Integer> pageLoadCallback = new PageLoadCallback();
