@@ -156,10 +156,8 @@ public class FeedViewModel extends BaseViewModel {
     }
      requestSeq = requestSeq + 1;
     Map<String, Object> params = new HashMap<>();
-    String format = AppKeyHelper.transformForApp("") + requestSeq;
     params.put(AppKeyHelper.transformForApp(""), requestSeq);
     params.put(AppKeyHelper.transformForApp(""), category.getId());
-    format = AppKeyHelper.transformForApp("") + requestSeq + AppKeyHelper.transformForApp("") + category.getName();
     ApiService.requestPage(params)
         .bindLifecycle(owner)
         .onResult(new ResultCallback<PageResponse>() {
@@ -185,11 +183,6 @@ public class FeedViewModel extends BaseViewModel {
             }
             KeyValueStore.put(AppKeyHelper.transformForApp(""), requestSeq );
             storeResult(result, page);
-            String tips = AppKeyHelper.transformForApp("") + result.getData().size()
-                + AppKeyHelper.transformForApp("")
-                + requestSeq + AppKeyHelper.transformForApp("")
-                + category.getName() + AppKeyHelper.transformForApp("")
-                + result.getPx();
             if (consumer != null) {
               consumer.call(Boolean.TRUE);
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.arthandroidog.alphone.ctscreen.R;
+import com.airbnb.lottie.LottieDrawable;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -24,9 +25,9 @@ public class RingTabFragment extends BaseVmFragment<RingTabBinding, RingTabViewM
     private int position;
     private RingAdapter adapter;
 
-    public RingTabFragment(ColumnResponse.DataBean.ColsBean colsBean, int i) {
+    public RingTabFragment(ColumnResponse.DataBean.ColsBean colsBean, int position) {
         this.colsBean = colsBean;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
@@ -110,9 +111,9 @@ public class RingTabFragment extends BaseVmFragment<RingTabBinding, RingTabViewM
         private int playingIndex;
         private int tabIndex;
 
-        public RingAdapter(int i) {
+        public RingAdapter(int tabIndex) {
             super(R.layout.aacl_qaarf);
-            this.tabIndex = i;
+            this.tabIndex = tabIndex;
             addChildClickViewIds(R.id.cl_content, R.id.tv_set_ring, R.id.tv_set_rainbow_ring);
         }
 
@@ -137,7 +138,7 @@ public class RingTabFragment extends BaseVmFragment<RingTabBinding, RingTabViewM
                     binding.playingLayer.setVisibility(View.VISIBLE);
                     binding.playingAnimation.setVisibility(View.VISIBLE);
                     binding.playingAnimation.setAnimation(AppKeyHelper.transformForApp(""));
-                    binding.playingAnimation.setRepeatCount(-1);
+                    binding.playingAnimation.setRepeatCount(LottieDrawable.INFINITE);
                     binding.playingAnimation.playAnimation();
                     VideoPlayManager.getInstance().onAudioPlay(item.audiourl);
                 } else {

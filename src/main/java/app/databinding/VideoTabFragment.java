@@ -144,7 +144,7 @@ public class VideoTabFragment extends BaseVmVideoFragment<VideoView, VideoTabBin
     private void initVideoPlayer() {
         videoView = new VideoView(getContext());
         videoView.setLooping(true);
-        videoView.setScreenScaleType(5);
+        videoView.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);
         BaseVideoController controller = new VideoController(getContext());
         videoView.setVideoController(controller);
         controller.addControlComponent(getBinding().videoContainer, true);
