@@ -82,8 +82,7 @@ object ViewBindings {
                         } catch (e: ClassCastException) {
                             // 类型不匹配，继续下一个
                         } catch (e: InvocationTargetException) {
-                            val cause = e.targetException
-                            throw cause
+                            throw e.targetException
                         }
                     }
                 }

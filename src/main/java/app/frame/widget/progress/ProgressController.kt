@@ -1,5 +1,6 @@
 package app.frame.widget.progress
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Handler
 import android.os.Looper
@@ -104,15 +105,15 @@ class ProgressController(owner: AppCompatActivity) : LifecycleObserver {
         progress!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
         val view = LayoutInflater.from(appCompatActivity).inflate(
-            R.layout.progress, null as ViewGroup?
+            R.layout.progress, null
         )
-        view.layoutParams = ViewGroup.LayoutParams(-2, -2)
+        view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         progress!!.setContentView(view)
 
         val window = progress!!.getWindow()!!
         window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        window.setBackgroundDrawable(ColorDrawable(0))
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         progress!!.setCancelable(
             cancelable

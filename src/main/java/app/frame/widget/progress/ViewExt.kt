@@ -22,23 +22,23 @@ val View.isGone: Boolean
 /**
  * Returns 0 when the view's context leads to no Activity, so callers must treat 0 as "unknown".
  */
-fun View.screentWidth(): Int {
+fun View.screenWidth(): Int {
     val activity = bindActivity()
     return if (activity != null) {
         val displayMetrics = DisplayMetrics()
-        val windowManger: WindowManager  = activity.windowManager
-        windowManger.defaultDisplay.getMetrics(displayMetrics)
+        val windowManager: WindowManager  = activity.windowManager
+        windowManager.defaultDisplay.getMetrics(displayMetrics)
         displayMetrics.widthPixels
     }
     else { 0 }
 }
 
-fun View.screentHight(): Int {
+fun View.screenHeight(): Int {
     val activity = bindActivity()
     return if (activity != null) {
         val displayMetrics = DisplayMetrics()
-        val windowManger: WindowManager  = activity.windowManager
-        windowManger.defaultDisplay.getMetrics(displayMetrics)
+        val windowManager: WindowManager  = activity.windowManager
+        windowManager.defaultDisplay.getMetrics(displayMetrics)
         displayMetrics.heightPixels
     }
     else { 0 }

@@ -29,12 +29,12 @@ public class ViewExtTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         View wrapped = new View(new ContextThemeWrapper(activity, 0));
         assertSame(activity, ViewExtKt.bindActivity(wrapped));
-        assertTrue(ViewExtKt.screentWidth(wrapped) > 0);
+        assertTrue(ViewExtKt.screenWidth(wrapped) > 0);
 
         View detached = new View(RuntimeEnvironment.getApplication());
         assertNull(ViewExtKt.bindActivity(detached));
-        assertEquals(0, ViewExtKt.screentWidth(detached));
-        assertEquals(0, ViewExtKt.screentHight(detached));
+        assertEquals(0, ViewExtKt.screenWidth(detached));
+        assertEquals(0, ViewExtKt.screenHeight(detached));
     }
 
     @Test
