@@ -40,18 +40,18 @@ public abstract class CommonDialogBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout buttonBar;
 
-    public CommonDialogBinding(Object obj, View view, int i, Button button, Button button2, Button button3, FrameLayout frameLayout, ConstraintLayout constraintLayout, TextView textView, TextView textView2, LinearLayout linearLayout, NestedScrollView nestedScrollView, ImageView imageView) {
-        super(obj, view, i);
-        this.positiveButton = button;
-        this.negativeButton = button2;
-        this.neutralButton = button3;
-        this.contentFrame = frameLayout;
-        this.rootLayout = constraintLayout;
-        this.titleText = textView;
-        this.messageText = textView2;
-        this.buttonBar = linearLayout;
-        this.scrollContainer = nestedScrollView;
-        this.iconImage = imageView;
+    public CommonDialogBinding(Object bindingComponent, View root, int localFieldCount, Button positiveButton, Button negativeButton, Button neutralButton, FrameLayout contentFrame, ConstraintLayout rootLayout, TextView titleText, TextView messageText, LinearLayout buttonBar, NestedScrollView scrollContainer, ImageView iconImage) {
+        super(bindingComponent, root, localFieldCount);
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
+        this.neutralButton = neutralButton;
+        this.contentFrame = contentFrame;
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.messageText = messageText;
+        this.buttonBar = buttonBar;
+        this.scrollContainer = scrollContainer;
+        this.iconImage = iconImage;
     }
 
     public void idleSpinC() {
@@ -65,25 +65,25 @@ public abstract class CommonDialogBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static CommonDialogBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (CommonDialogBinding) ViewDataBinding.bind(obj, view, R.layout.aacl_qabdz);
+    public static CommonDialogBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CommonDialogBinding) ViewDataBinding.bind(component, view, R.layout.aacl_qabdz);
     }
 
     @NonNull
-    public static CommonDialogBinding inflateInto(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateIntoWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static CommonDialogBinding inflateIntoWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (CommonDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.aacl_qabdz, viewGroup, z, obj);
+    public static CommonDialogBinding inflateInto(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflateIntoWithComponent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static CommonDialogBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (CommonDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.aacl_qabdz, null, false, obj);
+    public static CommonDialogBinding inflateIntoWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.aacl_qabdz, viewGroup, attachToParent, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static CommonDialogBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.aacl_qabdz, null, false, component);
     }
 
     public static CommonDialogBinding bind(@NonNull View view) {
