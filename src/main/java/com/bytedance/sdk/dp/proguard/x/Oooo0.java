@@ -11,10 +11,10 @@ import common.Logger;
  */
 class Oooo0 {
 
-    private String OooO00o;
+    private String category;
 
     public Oooo0(String category) {
-        this.OooO00o = category;
+        this.category = category;
     }
 
     /**
@@ -29,9 +29,9 @@ class Oooo0 {
      * @param loadTime 加载耗时
      */
     public void OooO0O0(long loadTime, int actionType, int pageType, int status, String code) {
-        EventTracker.create(OooO00o, "feed_load", code)
-                .putString("category_name", OooO00o)
-                .putString("enter_from", OooO00o(OooO00o))
+        EventTracker.create(category, "feed_load", code)
+                .putString("category_name", category)
+                .putString("enter_from", OooO00o(category))
                 .putLong("cost_time", loadTime)
                 .putLong("action_type", actionType)
                 .putInt("page_type", pageType)
@@ -41,13 +41,13 @@ class Oooo0 {
     public boolean OooO0OO(long groupId, long showTime, long maxShowTime, String code) {
         // An empty category or a groupId of -1 sends nothing and returns false, so the caller can
         // tell the show event was dropped.
-        if (TextUtils.isEmpty(OooO00o) || groupId == -1) {
+        if (TextUtils.isEmpty(category) || groupId == -1) {
             Logger.d("NewsLog", "news list show category or groupId exception");
             return false;
         }
-        String enterForm = OooO00o(OooO00o);
-        EventTracker.create(OooO00o, "client_show", code)
-                .putString("category_name", OooO00o)
+        String enterForm = OooO00o(category);
+        EventTracker.create(category, "client_show", code)
+                .putString("category_name", category)
                 .putLong("group_id", groupId)
                 .putLong("duration", showTime)
                 .putLong("max_duration", maxShowTime)

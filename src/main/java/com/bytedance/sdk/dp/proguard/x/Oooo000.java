@@ -24,9 +24,9 @@ import common.TextUtil;
  */
 class Oooo000 extends BaseItemHolder {
 
-    private DPWidgetNewsParams OooO0O0_4;
-    private String OooO00o;
-    private OooO0OO.OooO00o OooO0OO;
+    private DPWidgetNewsParams params;
+    private String category;
+    private OooO0OO.OooO00o dislikeListener;
 
     public Oooo000() {
     }
@@ -73,12 +73,12 @@ class Oooo000 extends BaseItemHolder {
 
         // The other-callback fires on every bind, not once per item, because rows are rebound as
         // they scroll back into view.
-        if (OooO0O0_4 != null && OooO0O0_4.mListener != null) {
+        if (params != null && params.mListener != null) {
             Map<String, Object> cyMap = new HashMap<>();
             cyMap.put("group_id", newsItem.getGroupId());
-            cyMap.put("category_name", OooO00o);
-            cyMap.put("enter_from", Oooo0.OooO00o(OooO00o));
-            OooO0O0_4.mListener.onDPNewsOtherC(cyMap);
+            cyMap.put("category_name", category);
+            cyMap.put("enter_from", Oooo0.OooO00o(category));
+            params.mListener.onDPNewsOtherC(cyMap);
         }
 
         final int dislikeRes = R.id.ttdp_news_item_dislike;
@@ -96,8 +96,8 @@ class Oooo000 extends BaseItemHolder {
         holder.OooO0o0(dislikeRes, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (OooO0OO != null) {
-                    OooO0OO.a(dislikeView, position);
+                if (dislikeListener != null) {
+                    dislikeListener.a(dislikeView, position);
                 }
             }
         });
@@ -114,16 +114,16 @@ class Oooo000 extends BaseItemHolder {
         NewsItem newsItem = (NewsItem) data;
         // cell type 49 is a draw video item
         if (newsItem.getCellType() == 49) {
-            OooOO0(newsItem);
+            openDrawVideo(newsItem);
         } else {
-            OooOO0O(newsItem);
+            openNewsDetail(newsItem);
         }
-        if (OooO0O0_4 != null && OooO0O0_4.mListener != null) {
+        if (params != null && params.mListener != null) {
             Map<String, Object> cyMap = new HashMap<>();
             cyMap.put("group_id", newsItem.getGroupId());
-            cyMap.put("category_name", OooO00o);
-            cyMap.put("enter_from", Oooo0.OooO00o(OooO00o));
-            OooO0O0_4.mListener.onDPNewsItemClick(cyMap);
+            cyMap.put("category_name", category);
+            cyMap.put("enter_from", Oooo0.OooO00o(category));
+            params.mListener.onDPNewsItemClick(cyMap);
         }
         // The read flag, the title colour and the recorded group id are all updated together, so
         // the next bind greys the title as well.
@@ -138,35 +138,35 @@ class Oooo000 extends BaseItemHolder {
     }
 
     public void OooO0oO(DPWidgetNewsParams params) {
-        this.OooO0O0_4 = params;
+        this.params = params;
     }
 
     public void OooO0oo(OooO0OO.OooO00o cancelLike) {
-        this.OooO0OO = cancelLike;
+        this.dislikeListener = cancelLike;
     }
 
     public void OooO(String category) {
-        this.OooO00o = category;
+        this.category = category;
     }
 
     /**
      * Without params the draw page gets empty ad ids, a null scene, no listeners and a fixed
      * 64-unit top padding.
      */
-    private void OooOO0(NewsItem newsItem) {
+    private void openDrawVideo(NewsItem newsItem) {
         Logger.d("NewsItemView", "click news draw video item, start draw video page");
-        if (OooO0O0_4 == null) {
+        if (params == null) {
             DPDrawPlayActivity.OooOOo(newsItem, "", "", "", null, null, 64.0F);
         } else {
-            DPDrawPlayActivity.OooOOo(newsItem, OooO0O0_4.mNewsDrawAdCodeId, OooO0O0_4.mNewsDrawNativeAdCodeId,
-                    OooO0O0_4.mScene, OooO0O0_4.mListener, OooO0O0_4.mAdListener, OooO0O0_4.mReportTopPadding);
+            DPDrawPlayActivity.OooOOo(newsItem, params.mNewsDrawAdCodeId, params.mNewsDrawNativeAdCodeId,
+                    params.mScene, params.mListener, params.mAdListener, params.mReportTopPadding);
         }
     }
 
-    private void OooOO0O(NewsItem newsItem) {
+    private void openNewsDetail(NewsItem newsItem) {
         Logger.d("NewsItemView", "click news item, start news detail page");
         DPNewsDetailActivity.OooOO0(
-                NewsDetailBuilder.create().setRelated(false, 0L).setCategory(OooO00o).setItem(newsItem).setParams(OooO0O0_4));
+                NewsDetailBuilder.create().setRelated(false, 0L).setCategory(category).setItem(newsItem).setParams(params));
     }
 
 }
