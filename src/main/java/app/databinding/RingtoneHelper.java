@@ -34,9 +34,9 @@ public class RingtoneHelper {
         String currentUri;
         Uri uri;
         String newUri;
-        Uri defaultRingtone = RingtoneManager.getActualDefaultRingtoneUri(context, 1);
-        Uri defaultNotification = RingtoneManager.getActualDefaultRingtoneUri(context, 2);
-        Uri defaultAlarm = RingtoneManager.getActualDefaultRingtoneUri(context, 4);
+        Uri defaultRingtone = RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE);
+        Uri defaultNotification = RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION);
+        Uri defaultAlarm = RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM);
         File file = new File(filePath);
         ContentValues values = new ContentValues();
         values.put(AppKeyHelper.transformForApp(""), file.getAbsolutePath());
@@ -55,7 +55,6 @@ public class RingtoneHelper {
                 currentUri = "";
             }
             cursor.close();
-            AppKeyHelper.transformForApp("");
             context.getContentResolver().delete(baseUri, AppKeyHelper.transformForApp(""), new String[]{file.getAbsolutePath()});
             uri = context.getContentResolver().insert(baseUri, values);
         } catch (Exception e) {
@@ -75,26 +74,26 @@ public class RingtoneHelper {
             String defaultNotificationUri = defaultNotification != null ? defaultNotification.getLastPathSegment() : "";
             String defaultAlarmUri = defaultAlarm != null ? defaultAlarm.getLastPathSegment() : "";
             // Defaults that pointed at the replaced entry are moved to the new one as well
-            if (type == 1 || defaultRingtoneUri.equals(currentUri)) {
+            if (type == RingtoneManager.TYPE_RINGTONE || defaultRingtoneUri.equals(currentUri)) {
                 defaultRingtone = uri;
             }
-            if (type == 2 || defaultNotificationUri.equals(currentUri)) {
+            if (type == RingtoneManager.TYPE_NOTIFICATION || defaultNotificationUri.equals(currentUri)) {
                 defaultNotification = uri;
             }
-            if (type == 4 || defaultAlarmUri.equals(currentUri)) {
+            if (type == RingtoneManager.TYPE_ALARM || defaultAlarmUri.equals(currentUri)) {
                 defaultAlarm = uri;
             }
-            RingtoneManager.setActualDefaultRingtoneUri(context, 1, defaultRingtone);
-            RingtoneManager.setActualDefaultRingtoneUri(context, 2, defaultNotification);
-            RingtoneManager.setActualDefaultRingtoneUri(context, 4, defaultAlarm);
+            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, defaultRingtone);
+            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION, defaultNotification);
+            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM, defaultAlarm);
             if (callback != null) {
                 callback.onSuccess();
             }
-            if (type == 1) {
+            if (type == RingtoneManager.TYPE_RINGTONE) {
                 newUri = "i8HTydzckvXEifDHhvrnisSeh+TgjeXxipLi";
-            } else if (type == 2) {
+            } else if (type == RingtoneManager.TYPE_NOTIFICATION) {
                 newUri = "i8HTydzcnej7ifvXhvrnisSeh+TgjeXxipLi";
-            } else if (type != 4) {
+            } else if (type != RingtoneManager.TYPE_ALARM) {
                 return;
             } else {
                 newUri = "i8HTydzcnf/Yh/bthvrnisSeh+TgjeXxipLi";
@@ -117,12 +116,6 @@ public class RingtoneHelper {
             @Override
             public void onProgress(String progress, long currentLength, long totalLength, long speed) {
                 super.onProgress(progress, currentLength, totalLength, speed);
-                getChannelId();
-                StringBuilder sb = new StringBuilder();
-                sb.append(AppKeyHelper.transformForApp(""));
-                sb.append(currentLength);
-                sb.append(AppKeyHelper.transformForApp(""));
-                sb.append(progress);
             }
 
             @Override
@@ -130,37 +123,18 @@ public class RingtoneHelper {
                 File file = new File(path.getPath());
                 if (file.exists()) {
                     long size = file.length();
-                    getChannelId();
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append(AppKeyHelper.transformForApp(""));
-                    sb2.append(title);
-                    sb2.append(AppKeyHelper.transformForApp(""));
-                    getChannelId();
-                    StringBuilder sb3 = new StringBuilder();
-                    sb3.append(AppKeyHelper.transformForApp(""));
-                    sb3.append(path);
-                    sb3.append(AppKeyHelper.transformForApp(""));
-                    sb3.append(url);
-                    sb3.append(AppKeyHelper.transformForApp(""));
-                    sb3.append(size);
-                    sb3.append(AppKeyHelper.transformForApp(""));
-                    sb3.append(path.getPath());
-                    sb3.append(AppKeyHelper.transformForApp(""));
-                    sb3.append(file.getName());
                     if (size > 0) {
                         try {
                             RingtoneHelper.applyRingtone(file, path.getPath(), callback);
                         } catch (Exception e) {
-                            RingtoneCallback ringtoneCallback = callback;
-                            if (ringtoneCallback != null) {
-                                ringtoneCallback.onFailure(e.getMessage());
+                            if (callback != null) {
+                                callback.onFailure(e.getMessage());
                             }
                             e.printStackTrace();
                         }
                     } else {
-                        RingtoneCallback ringtoneCallback2 = callback;
-                        if (ringtoneCallback2 != null) {
-                            ringtoneCallback2.onFailure(AppKeyHelper.transformForApp(""));
+                        if (callback != null) {
+                            callback.onFailure(AppKeyHelper.transformForApp(""));
                         }
                     }
                 } else if (callback != null) {
@@ -173,26 +147,17 @@ public class RingtoneHelper {
 
     public static void applyRingtone(File file, String fileName, RingtoneCallback callback) throws Exception {
         // Android 10 and later insert into the media store without deleting an older entry
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             insertRingtoneScoped(AppContext.getContext(), file, file.getName(), callback);
         } else {
-            setRingtoneLegacy(AppContext.getContext(), 1, fileName, file.getName(), callback);
+            setRingtoneLegacy(AppContext.getContext(), RingtoneManager.TYPE_RINGTONE, fileName, file.getName(), callback);
         }
     }
 
     public static void fetchAudio(String audioUrl, RingtoneCallback callback) {
         String title = DownloadPaths.getFileNameByUrl(audioUrl);
         String path = DownloadPaths.getFilePath(storageDir, title);
-        StringBuilder sb = new StringBuilder();
-        sb.append(AppKeyHelper.transformForApp(""));
-        sb.append(title);
-        sb.append(AppKeyHelper.transformForApp(""));
-        sb.append(path);
         if (FileHelper.isFileExists(path)) {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append(AppKeyHelper.transformForApp(""));
-            sb2.append(title);
-            sb2.append(AppKeyHelper.transformForApp(""));
             try {
                 applyRingtone(new File(path), path, callback);
             } catch (Exception e) {
@@ -202,11 +167,7 @@ public class RingtoneHelper {
                 e.printStackTrace();
             }
         } else {
-            StringBuilder sb3 = new StringBuilder();
-            sb3.append(AppKeyHelper.transformForApp(""));
-            sb3.append(title);
-            sb3.append(AppKeyHelper.transformForApp(""));
-            if (NetworkUtils.K()) {
+            if (NetworkUtils.isConnected()) {
                 try {
                     downloadAudio(audioUrl, title, callback);
                 } catch (Exception e2) {
@@ -222,7 +183,6 @@ public class RingtoneHelper {
     }
 
     private static void insertRingtoneScoped(Context context, File srcFile, String title, RingtoneCallback callback) throws Exception {
-        AppKeyHelper.transformForApp("");
         ContentValues values = new ContentValues();
         values.put(AppKeyHelper.transformForApp(""), srcFile.getAbsolutePath());
         values.put(AppKeyHelper.transformForApp(""), title);
@@ -234,26 +194,26 @@ public class RingtoneHelper {
         values.put(AppKeyHelper.transformForApp(""), false);
         values.put(AppKeyHelper.transformForApp(""), false);
         ContentResolver resolver = context.getContentResolver();
-        Uri insert = resolver.insert(MediaStore.Audio.Media.getContentUriForPath(srcFile.getAbsolutePath()), values);
-        if (insert == null) {
+        Uri ringtoneUri = resolver.insert(MediaStore.Audio.Media.getContentUriForPath(srcFile.getAbsolutePath()), values);
+        if (ringtoneUri == null) {
             if (callback != null) {
                 callback.onFailure(AppKeyHelper.transformForApp(""));
             }
             return;
         }
-        RingtoneManager.setActualDefaultRingtoneUri(context, 1, insert);
+        RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, ringtoneUri);
         if (callback != null) {
             callback.onSuccess();
         }
     }
 
     private static String queryDisplayName(Uri uri, ContentResolver contentResolver) {
-        String[] strArr = {AppKeyHelper.transformForApp("")};
-        Cursor query = contentResolver.query(uri, strArr, null, null, null);
-        query.moveToFirst();
-        String string = query.getString(query.getColumnIndex(strArr[0]));
-        query.close();
-        return string;
+        String[] projection = {AppKeyHelper.transformForApp("")};
+        Cursor cursor = contentResolver.query(uri, projection, null, null, null);
+        cursor.moveToFirst();
+        String displayName = cursor.getString(cursor.getColumnIndex(projection[0]));
+        cursor.close();
+        return displayName;
     }
 
     public void idleSpinDzi() {
