@@ -45,7 +45,7 @@ public class RequestParamsHelper {
         PreferenceStore store = ServiceProvider.getInstance().getPreferences();
         long keyId = store.getLong(AppKeyHelper.transformForApp(""));
         String secret = store.getString(AppKeyHelper.transformForApp(""));
-        return CryptoUtil.deriveKey(new Long(keyId).intValue(), secret);
+        return CryptoUtil.deriveKey((int) keyId, secret);
     }
 
     public static String buildPayloadJson(Context ctx, String content, long timestamp) {
@@ -80,17 +80,17 @@ public class RequestParamsHelper {
     }
 
     public static HashMap<String, String> buildEncodedForm(Context ctx, String query, long timestamp) throws UnsupportedEncodingException {
-        String k = ServiceProvider.getInstance().getRequestConfig().getSignKey();
+        String key = ServiceProvider.getInstance().getRequestConfig().getSignKey();
         HashMap<String, String> map = new HashMap<>();
         map.put(AppKeyHelper.transformForApp(""), String.valueOf(timestamp));
         map.put(AppKeyHelper.transformForApp(""), query);
-        map.put(AppKeyHelper.transformForApp(""), SignUtil.sign(map, k));
+        map.put(AppKeyHelper.transformForApp(""), SignUtil.sign(map, key));
         String encryptionKey = getEncryptionKey(ctx);
         String json = new Gson().toJson(map);
         HashMap<String, String> map2 = new HashMap<>();
         String enc = CryptoUtil.encrypt(encryptionKey, json);
         map2.put(AppKeyHelper.transformForApp(""), URLEncoder.encode(enc, AppKeyHelper.transformForApp("")));
-        map2.put(AppKeyHelper.transformForApp(""), URLEncoder.encode(SignUtil.sign(map, k), AppKeyHelper.transformForApp("")));
+        map2.put(AppKeyHelper.transformForApp(""), URLEncoder.encode(SignUtil.sign(map, key), AppKeyHelper.transformForApp("")));
         return map2;
     }
 

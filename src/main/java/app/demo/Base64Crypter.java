@@ -37,7 +37,7 @@ public final class Base64Crypter {
             return null;
         }
         try {
-            return TextCodec.bytesToString(CryptoUtil.decrypt(Base64.decode(encoded, 0), key, iv));
+            return TextCodec.bytesToString(CryptoUtil.decrypt(Base64.decode(encoded, Base64.DEFAULT), key, iv));
         } catch (Exception e) {
             return null;
         }
@@ -49,7 +49,7 @@ public final class Base64Crypter {
             byte[] keyPart = CryptoUtil.transform(key);
             byte[] ivPart = CryptoUtil.transform(iv);
             // key, salt and iv material are joined into one block; the inputs are passed in reverse order
-            return new String(Base64.encode(CryptoUtil.encrypt(CryptoUtil.concat(CryptoUtil.concat(keyPart, CryptoUtil.transform(salt)), ivPart), extra, text), 8));
+            return new String(Base64.encode(CryptoUtil.encrypt(CryptoUtil.concat(CryptoUtil.concat(keyPart, CryptoUtil.transform(salt)), ivPart), extra, text), Base64.URL_SAFE));
         } catch (Exception e) {
             return null;
         }
