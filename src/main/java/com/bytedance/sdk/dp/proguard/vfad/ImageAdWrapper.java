@@ -13,8 +13,7 @@ public class ImageAdWrapper extends AdImage {
 
     @Override
     public String getImageUrl() {
-        TTImage tTImage = this.image;
         // Falls back to the base class URL when no TTImage was given.
-        return tTImage != null ? tTImage.getImageUrl() : super.getImageUrl();
+        return image != null ? image.getImageUrl() : super.getImageUrl();
     }
 }

@@ -76,8 +76,8 @@ public class JadCustomerFullVideo extends GMCustomFullVideoAdapter {
                         }
 
                         @Override
-                        public void onAdLoadFailed(int i, String s) {
-                            callLoadFail(new GMCustomAdError(i, s));
+                        public void onAdLoadFailed(int code, String message) {
+                            callLoadFail(new GMCustomAdError(code, message));
                         }
 
                         @Override
@@ -85,8 +85,8 @@ public class JadCustomerFullVideo extends GMCustomFullVideoAdapter {
                         }
 
                         @Override
-                        public void onAdRenderFailed(int i, String s) {
-                            callLoadFail(new GMCustomAdError(i, s));
+                        public void onAdRenderFailed(int code, String message) {
+                            callLoadFail(new GMCustomAdError(code, message));
                         }
 
                         @Override
