@@ -2,6 +2,12 @@ package app.demo;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -21,20 +27,20 @@ public class PointAnimatableValue implements AnimatableValue<PointF, PointF> {
     this.keyframes = keyframes;
   }
 
-  @Override public com.airbnb.lottie.animation.keyframe.a<PointF, PointF> createAnimation() {
-    // Only the first keyframe is checked here, while isStaticAnimation also requires exactly one
+  @Override public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
+    // Only the first keyframe is checked here, while isStatic also requires exactly one
     // keyframe, so the two can disagree.
     if (this.keyframes.get(0).isStatic()) {
-      return new com.airbnb.lottie.animation.keyframe.i(this.keyframes);
+      return new PointKeyframeAnimation(this.keyframes);
     }
-    return new com.airbnb.lottie.animation.keyframe.h(this.keyframes);
+    return new PathKeyframeAnimation(this.keyframes);
   }
 
   @Override public List<Keyframe<PointF>> getKeyframes() {
     return this.keyframes;
   }
 
-  @Override public boolean isStaticAnimation() {
+  @Override public boolean isStatic() {
     return this.keyframes.size() == 1 && this.keyframes.get(0).isStatic();
   }
 }

@@ -5,6 +5,10 @@ import android.graphics.PointF;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.Keyframe;
+
 /**
  * Keyframe whose points may also be joined by a curved Path built from the wrapped keyframe's
  * control points.
@@ -14,7 +18,7 @@ public class PointPathKeyframe extends Keyframe<PointF> {
   private final Keyframe<PointF> keyframe;
   @Nullable private Path path;
 
-  public PointPathKeyframe(com.airbnb.lottie.b composition, Keyframe<PointF> keyframe) {
+  public PointPathKeyframe(LottieComposition composition, Keyframe<PointF> keyframe) {
     super(
         composition,
         keyframe.startValue,
@@ -42,7 +46,7 @@ public class PointPathKeyframe extends Keyframe<PointF> {
     PointF cp2 = keyframe.pathCp2;
     // The path is only assigned here, so a keyframe with missing or equal points keeps a null
     // path.
-    path = com.airbnb.lottie.utils.a.d(this.startValue, this.endValue, cp1, cp2);
+    path = Utils.createPath(this.startValue, this.endValue, cp1, cp2);
   }
 
   /**
