@@ -37,7 +37,7 @@ import common.Analytics;
 import app.demo.AppKeyHelper;
 import common.DpUtils;
 import app.demo.LoadCallback;
-import app.demo.KeyValueStore;
+import app.demo.Logger;
 import common.PageUtils;
 
 public class CategoryTabFragment extends BaseVmVideoFragment<VideoView, CategoryBinding, VideoViewModel> {
@@ -267,7 +267,7 @@ public class CategoryTabFragment extends BaseVmVideoFragment<VideoView, Category
                 String cid;
                 CategoryItemModel item = (CategoryItemModel) this.tabAdapter.getPage(index);
                 String id = item.getCategory().getId();
-                if (KeyValueStore.get(AppKeyHelper.restoreForApp(""), AppKeyHelper.restoreForApp("")) == null || AppKeyHelper.restoreForApp("").equals(KeyValueStore.get(AppKeyHelper.restoreForApp(""), AppKeyHelper.restoreForApp("")))) {
+                if (Logger.get(AppKeyHelper.restoreForApp(""), AppKeyHelper.restoreForApp("")) == null || AppKeyHelper.restoreForApp("").equals(Logger.get(AppKeyHelper.restoreForApp(""), AppKeyHelper.restoreForApp("")))) {
                     cid = AppKeyHelper.restoreForApp("");
                 } else {
                     cid = AppKeyHelper.restoreForApp("");

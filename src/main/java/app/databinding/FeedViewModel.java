@@ -24,7 +24,7 @@ import app.demo.AppKeyHelper;
 import app.demo.ErrorHandler;
 import app.demo.JsonUtils;
 import app.demo.LoadCallback;
-import app.demo.KeyValueStore;
+import app.demo.Logger;
 import app.demo.NetworkUtils2;
 
 public class FeedViewModel extends BaseViewModel {
@@ -71,7 +71,7 @@ public class FeedViewModel extends BaseViewModel {
 
   // Interleaves ad placeholder entries into the list at the configured intervals.
   private List<PageResponse.DataBean> insertAdPlaceholders(PageState state, List<PageResponse.DataBean> incoming) {
-    int[] pattern = JsonUtils.fromJson(KeyValueStore.get(AppKeyHelper.transformForApp(""), AppKeyHelper.transformForApp("")), int[].class);
+    int[] pattern = JsonUtils.fromJson(Logger.get(AppKeyHelper.transformForApp(""), AppKeyHelper.transformForApp("")), int[].class);
     if (NetworkUtils2.isAdFree()
         || pattern == null
         || pattern.length == 0
@@ -151,7 +151,7 @@ public class FeedViewModel extends BaseViewModel {
   public void loadPage(
       LifecycleOwner owner, CategoryResponse.DataBean.Category category,
       int page, LoadCallback<Boolean> consumer) {
-    if ((requestSeq = KeyValueStore.get(AppKeyHelper.transformForApp(""), 1)) > 1000) {
+    if ((requestSeq = Logger.get(AppKeyHelper.transformForApp(""), 1)) > 1000) {
       requestSeq = 0;
     }
      requestSeq = requestSeq + 1;
@@ -181,7 +181,7 @@ public class FeedViewModel extends BaseViewModel {
               }
               return;
             }
-            KeyValueStore.put(AppKeyHelper.transformForApp(""), requestSeq );
+            Logger.put(AppKeyHelper.transformForApp(""), requestSeq );
             storeResult(result, page);
             if (consumer != null) {
               consumer.call(Boolean.TRUE);
@@ -208,7 +208,7 @@ public class FeedViewModel extends BaseViewModel {
   }
 
   public boolean hasToken() {
-    return !TextUtils.isEmpty(KeyValueStore.get(AppKeyHelper.transformForApp(""), ""));
+    return !TextUtils.isEmpty(Logger.get(AppKeyHelper.transformForApp(""), ""));
   }
 
   public void reset() {

@@ -24,7 +24,7 @@ import xyz.doikki.videoplayer.player.VideoView;
 
 import app.demo.AppKeyHelper;
 import common.DataHelper;
-import app.demo.KeyValueStore;
+import app.demo.Logger;
 import common.PageUtils;
 
 public class VideoFeedFragment extends BaseVmVideoFragment<VideoView, VideoFeedBinding, VideoViewModel> {
@@ -93,7 +93,7 @@ public class VideoFeedFragment extends BaseVmVideoFragment<VideoView, VideoFeedB
             if (this.viewPager != null && this.viewPager.getChildCount() == 0) {
                 showLoading();
             }
-            getViewModel().loadVideos(this, KeyValueStore.get(AppKeyHelper.restoreForApp(""), 1), VideoViewModel.FEED_CATEGORY_ID);
+            getViewModel().loadVideos(this, Logger.get(AppKeyHelper.restoreForApp(""), 1), VideoViewModel.FEED_CATEGORY_ID);
         }
     }
 
@@ -104,8 +104,8 @@ public class VideoFeedFragment extends BaseVmVideoFragment<VideoView, VideoFeedB
                 try {
                     boolean needAutoPlay = viewPager != null && viewPager.getChildCount() == 0;
                     appendVideos(pageResponse.getData());
-                    int currentPage = KeyValueStore.get(AppKeyHelper.restoreForApp(""), 1);
-                    KeyValueStore.put(AppKeyHelper.restoreForApp(""), currentPage + 1);
+                    int currentPage = Logger.get(AppKeyHelper.restoreForApp(""), 1);
+                    Logger.put(AppKeyHelper.restoreForApp(""), currentPage + 1);
                     if (needAutoPlay) {
                         hideLoading();
                         try {

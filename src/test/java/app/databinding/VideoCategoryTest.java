@@ -41,7 +41,7 @@ import java.util.List;
 
 import app.demo.ApiService;
 import app.demo.AppKeyHelper;
-import app.demo.KeyValueStore;
+import app.demo.Logger;
 import xyz.doikki.videoplayer.player.VideoView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +64,7 @@ public class VideoCategoryTest {
         // The token's key is hidden: the load's own page count, kept under that same key, reads as one.
         assertTrue(model.hasToken());
         List<PageResponse.DataBean> full = model.getPageData(0);
-        KeyValueStore.put(AppKeyHelper.transformForApp(""), "");
+        Logger.put(AppKeyHelper.transformForApp(""), "");
         List<PageResponse.DataBean> shown = model.getPageData(0);
         assertNotSame(full, shown);
         assertEquals(full.size(), shown.size());

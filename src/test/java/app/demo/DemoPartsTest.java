@@ -20,7 +20,7 @@ public class DemoPartsTest {
         EntryStore.addUniqueEntry("song-2");
         assertTrue(EntryStore.containsEntry("song-1"));
         assertTrue(EntryStore.containsEntry("song-2"));
-        String stored = KeyValueStore.get(StringCodec.decode("EhoIXRUtBA0TAw0BHAALAQ=="), "");
+        String stored = Logger.get(StringCodec.decode("EhoIXRUtBA0TAw0BHAALAQ=="), "");
         assertEquals(stored.indexOf("song-1"), stored.lastIndexOf("song-1"));
 
         // an entry that is part of a stored one is an entry of its own
@@ -32,12 +32,12 @@ public class DemoPartsTest {
 
     @Test
     public void loggerReadsValuesAsTheDefaultsType() {
-        assertEquals(Integer.valueOf(1), KeyValueStore.get("page", 1));
-        KeyValueStore.put("page", 7);
-        assertEquals(Integer.valueOf(7), KeyValueStore.get("page", 1));
-        assertEquals("7", KeyValueStore.get("page", ""));
-        KeyValueStore.put("page", "[2,3]");
-        assertEquals(Integer.valueOf(1), KeyValueStore.get("page", 1));
+        assertEquals(Integer.valueOf(1), Logger.get("page", 1));
+        Logger.put("page", 7);
+        assertEquals(Integer.valueOf(7), Logger.get("page", 1));
+        assertEquals("7", Logger.get("page", ""));
+        Logger.put("page", "[2,3]");
+        assertEquals(Integer.valueOf(1), Logger.get("page", 1));
     }
 
     @Test

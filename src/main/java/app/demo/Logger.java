@@ -8,9 +8,9 @@ import com.blankj.utilcode.util.SPStaticUtils;
  * this store as the same key, so one key may hold a number or text; a value that does not read as
  * the default's type gives the default.
  */
-public final class KeyValueStore {
+public final class Logger {
 
-    private KeyValueStore() {
+    private Logger() {
     }
 
     @SuppressWarnings("unchecked")
