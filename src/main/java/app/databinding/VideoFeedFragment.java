@@ -28,7 +28,6 @@ import app.demo.Logger;
 import common.PageUtils;
 
 public class VideoFeedFragment extends BaseVmVideoFragment<VideoView, VideoFeedBinding, VideoViewModel> {
-    private static final String TAG = VideoFeedFragment.class.getSimpleName();
     private final int pauseMessageId = 10001;
     public boolean canPlay = true;
     private int currentPosition;
